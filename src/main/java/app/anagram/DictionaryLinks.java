@@ -1,0 +1,107 @@
+package app.anagram;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Online dictionary links
+ */
+public final class DictionaryLinks {
+    private final String cambridgeUrl;
+    private final String chambersUrl;
+    private final String collinsUrl;
+    private final String dictionaryUrl;
+    private final String googleDefineUrl;
+    private final String googleDictionaryUrl;
+    private final String merriamWebsterUrl;
+    private final String merriamThesaurusUrl;
+    private final String thesaurusUrl;
+    private final String wiktionaryUrl;
+    private final String germanWiktionaryUrl;
+    private final String wikipediaUrl;
+    private final String wordGameUrl;
+
+    /**
+     * Only spaces are encoded; other characters go into the URL unchanged.
+     */
+    private String encodeSpaces(String word) {
+        return j1.d_2.k(word, " ", "%20", false, 4, null);
+    }
+
+    /**
+     * Each site joins words in its own way: hyphens, plus signs, underscores, or %20.
+     */
+    public DictionaryLinks(String word) {
+        String sanitizedWords = Objects.requireNonNull(word);
+        cambridgeUrl = "https://dictionary.cambridge.org/dictionary/english/"
+                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+        chambersUrl = "https://chambers.co.uk/search/?query="
+                + j1.d_2.j(sanitizedWords, ' ', '+', false, 4, null) +
+                "&title=21st";
+        collinsUrl = "https://www.collinsdictionary.com/dictionary/english/"
+                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+        dictionaryUrl = "https://www.dictionary.com/browse/"
+                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+        googleDefineUrl = "https://www.google.com/search?q=define:"
+                + encodeSpaces(sanitizedWords);
+        googleDictionaryUrl = "https://www.google.com/search?q=dictionary:"
+                + encodeSpaces(sanitizedWords);
+        merriamWebsterUrl = "https://www.merriam-webster.com/dictionary/"
+                + encodeSpaces(sanitizedWords);
+        merriamThesaurusUrl = "https://www.merriam-webster.com/thesaurus/"
+                + encodeSpaces(sanitizedWords);
+        thesaurusUrl = "https://www.thesaurus.com/browse/"
+                + encodeSpaces(sanitizedWords);
+        wiktionaryUrl = "https://en.wiktionary.org/wiki/"
+                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+        germanWiktionaryUrl = "https://de.wiktionary.org/wiki/"
+                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+        wikipediaUrl = "https://en.wikipedia.org/wiki/"
+                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+        wordGameUrl = "https://www.wordgamedictionary.com/dictionary/word/"
+                + encodeSpaces(sanitizedWords);
+    }
+
+    /**
+     * Ids with no mapping, including Cambridge, Chambers, Google define and German Wiktionary,
+     * give an empty string.
+     */
+    public String getUrlById(int id) {
+        return switch (id) {
+            case R.id.wordgame -> wordGameUrl;
+            case R.id.collins  -> collinsUrl;
+            case R.id.dictionary -> dictionaryUrl;
+            case R.id.merriam -> merriamWebsterUrl;
+            case R.id.google -> googleDictionaryUrl;
+            case R.id.wiktionary -> wiktionaryUrl;
+            case R.id.wikipedia -> wikipediaUrl;
+            case R.id.thesaurus -> thesaurusUrl;
+            case R.id.merriamThesaurus -> merriamThesaurusUrl;
+            default -> "";
+        };
+    }
+
+    /**
+     * Settings are matched against localized string resources; any setting not in the list falls
+     * back to the Google define URL.
+     */
+    public String getUrlForSetting(String setting, Context context) {
+        Objects.requireNonNull(setting);
+        Objects.requireNonNull(context);
+        return setting.equals(context.getString(R.string.pref_web_dictionary_google)) ?
+                googleDictionaryUrl : setting.equals(context.getString(R.string.pref_web_dictionary_define)) ?
+                googleDefineUrl : setting.equals(context.getString(R.string.pref_web_dictionary_merriam)) ?
+                merriamWebsterUrl : setting.equals(context.getString(R.string.pref_web_dictionary_merriam_thesaurus)) ?
+                merriamThesaurusUrl : setting.equals(context.getString(R.string.pref_web_dictionary_collins)) ?
+                collinsUrl : setting.equals(context.getString(R.string.pref_web_dictionary_dictionary)) ?
+                dictionaryUrl : setting.equals(context.getString(R.string.pref_web_dictionary_thesaurus)) ?
+                thesaurusUrl : setting.equals(context.getString(R.string.pref_web_dictionary_cambridge) ) ?
+                cambridgeUrl : setting.equals(context.getString(R.string.pref_web_dictionary_wikipedia)) ?
+                wikipediaUrl : setting.equals(context.getString(R.string.pref_web_dictionary_wiktionary)) ?
+                wiktionaryUrl : setting.equals(context.getString(R.string.pref_web_dictionary_wiktionary_german)) ?
+                germanWiktionaryUrl : setting.equals(context.getString(R.string.pref_web_dictionary_wordgame)) ?
+                wordGameUrl : setting.equals(context.getString(R.string.pref_web_dictionary_chambers)) ?
+                chambersUrl : googleDefineUrl;
+    }
+}

@@ -1,0 +1,8 @@
+package app.anagram;
+
+/**
+ * Finds the Lemma stored for an inflected word.
+ */
+public interface ExceptionLookup {
+   Lemma findException(String word);
+}

@@ -1,0 +1,54 @@
+package app.anagram;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import util.PrefsUtils;
+
+/**
+ * Rewrites spaces and dots typed into a field as '?', each rule switchable on its own.
+ */
+public final class QuestionMarkWatcher implements TextWatcher {
+   private boolean replaceSpaces = true;
+   private boolean replaceDots = true;
+
+   // Replaces every occurrence of c in the text with '?'
+   private final void replaceChars(Editable s, char c) {
+      // The search restarts at index 0 after every replace, because editing the Editable changes
+      // its text; the loop ends once no c remains.
+      for(int i = PrefsUtils.indexOf(s.toString(), c, 0, false, 6, null); i != -1; i = PrefsUtils.indexOf(s.toString(), c, 0, false, 6, null)) {
+         s.replace(i, i + 1, "?");
+      }
+   }
+
+   @Override
+   public void afterTextChanged(Editable s) {
+      // An empty or null text needs no rewriting.
+      if (s != null && s.length() != 0) {
+         if (this.replaceSpaces) {
+            this.replaceChars(s, ' ');
+         }
+
+         if (this.replaceDots) {
+            this.replaceChars(s, '.');
+         }
+      }
+
+   }
+
+   public final void setReplaceDots(boolean replace) {
+      this.replaceDots = replace;
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+   }
+
+   public final void setReplaceSpaces(boolean replace) {
+      this.replaceSpaces = replace;
+   }
+
+   @Override
+   public void onTextChanged(CharSequence s, int start, int before, int count) {
+   }
+}

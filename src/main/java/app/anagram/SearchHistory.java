@@ -1,0 +1,64 @@
+package app.anagram;
+
+import collections.ListUtils;
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+import text.StringUtils;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Most-recent-first list of distinct queries, stored as newline-joined text.
+ */
+public final class SearchHistory {
+    public static final Companion Companion = new Companion(null);
+
+    private final LinkedList entries;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public SearchHistory(String str) {
+        List lines;
+        // Null stored text gives an empty history.
+        if (str == null || (lines = StringUtils.split(str, new String[]{"\n"}, false, 0, 6, null)) == null) {
+            lines = ListUtils.emptyList();
+        }
+        this.entries = new LinkedList(lines);
+    }
+
+    public final String serialize() {
+        return ListUtils.joinToString(this.entries, "\n", null, null, 0, null, null, 62, null);
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the internal list.
+     */
+    public final List getEntries() {
+        return ListUtils.toList(this.entries);
+    }
+
+    public final void addQuery(String query) {
+        Intrinsics.e(query, "query");
+        // Queries are cut to 30 characters before the duplicate check, so long queries sharing a
+        // prefix collapse into one entry.
+        if (query.length() > 30) {
+            query = query.substring(0, 30);
+            Intrinsics.d(query, "substring(...)");
+        }
+        // Removing an existing copy first moves a repeat to the front instead of listing it twice.
+        this.entries.remove(query);
+        this.entries.addFirst(query);
+        // Capped at 100; the oldest entry is dropped.
+        if (this.entries.size() > 100) {
+            this.entries.removeLast();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.anagram;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Keeps history as one string under "history" in the private "search_history" preferences file.
+ */
+public final class SearchHistoryStore {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public final SearchHistory loadHistory(Context context) {
+        Intrinsics.e(context, "context");
+        return new SearchHistory(context.getSharedPreferences("search_history", 0).getString("history", null));
+    }
+
+    public final void saveHistory(Context context, SearchHistory searchHistory) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(searchHistory, "history");
+        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
+        edit.putString("history", searchHistory.serialize());
+        // apply() writes asynchronously, so a load straight after may still read the old value.
+        edit.apply();
+    }
+
+    public final void clearHistory(Context context) {
+        Intrinsics.e(context, "context");
+        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
+        // Writing null makes loadHistory see null and start with an empty history.
+        edit.putString("history", null);
+        edit.apply();
+    }
+}

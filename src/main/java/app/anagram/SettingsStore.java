@@ -1,0 +1,204 @@
+package app.anagram;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
+
+import runtime.Intrinsics;
+import text.StringUtils;
+
+/**
+ * Reads and writes default shared preferences; keys and most defaults come from string and boolean
+ * resources.
+ */
+public final class SettingsStore {
+    private final Context context;
+    private final SharedPreferences preferences;
+
+    public SettingsStore(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /**
+     * Only 1, 2 and 3 pass through; any other stored number maps to -1.
+     */
+    private final int toNightModeValue(int i) {
+        if (i == 1) {
+            return 1;
+        }
+        if (i != 2) {
+            return i != 3 ? -1 : 3;
+        }
+        return 2;
+    }
+
+    public final void applyNightMode() {
+        int nightModeValue = getNightModeSetting();
+        // Only sets the mode when it differs, since a change can recreate activities.
+        if (AppCompatDelegate.getDefaultNightMode() != nightModeValue) {
+            AppCompatDelegate.setDefaultNightMode(nightModeValue);
+        }
+    }
+
+    /**
+     * The defaults written here must match the fallbacks in the getters, or a reset and a fresh
+     * install behave differently.
+     */
+    public final void restoreDefaults() {
+        SharedPreferences.Editor editorEdit = this.preferences.edit();
+        editorEdit.putBoolean(this.context.getString(2131886563), true);
+        editorEdit.putBoolean(this.context.getString(2131886564), this.context.getResources().getBoolean(2131034121));
+        editorEdit.putBoolean(this.context.getString(2131886567), false);
+        editorEdit.putBoolean(this.context.getString(2131886562), false);
+        editorEdit.putBoolean(this.context.getString(2131886561), true);
+        editorEdit.putBoolean(this.context.getString(2131886560), this.context.getResources().getBoolean(2131034120));
+        editorEdit.putBoolean(this.context.getString(2131886551), this.context.getResources().getBoolean(2131034116));
+        editorEdit.putBoolean(this.context.getString(2131886550), this.context.getResources().getBoolean(2131034115));
+        editorEdit.putBoolean(this.context.getString(2131886555), this.context.getResources().getBoolean(2131034118));
+        editorEdit.putBoolean(this.context.getString(2131886557), this.context.getResources().getBoolean(2131034119));
+        editorEdit.putBoolean(this.context.getString(2131886565), this.context.getResources().getBoolean(2131034122));
+        editorEdit.putBoolean(this.context.getString(2131886554), this.context.getResources().getBoolean(2131034117));
+        editorEdit.putString(this.context.getString(2131886556), this.context.getString(2131886369));
+        editorEdit.putString(this.context.getString(2131886558), this.context.getString(2131886576));
+        editorEdit.putString(this.context.getString(2131886553), this.context.getString(2131886386));
+        editorEdit.putString(this.context.getString(2131886559), this.context.getString(2131886673));
+        editorEdit.putString(this.context.getString(2131886568), this.context.getString(2131886640));
+        // Stored as text; getNightModeSetting parses it and maps 0 to -1.
+        editorEdit.putString(this.context.getString(2131886552), "0");
+        editorEdit.apply();
+    }
+
+    public final boolean isPreference2131886550Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886550), this.context.getResources().getBoolean(2131034115));
+    }
+
+    public final boolean isPreference2131886555Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886555), this.context.getResources().getBoolean(2131034118));
+    }
+
+    public final boolean isPreference2131886557Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886557), this.context.getResources().getBoolean(2131034119));
+    }
+
+    public final boolean isPreference2131886551Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886551), this.context.getResources().getBoolean(2131034116));
+    }
+
+    /**
+     * A missing, null or non-numeric value gives -1 rather than an exception.
+     */
+    public final int getNightModeSetting() {
+        try {
+            String nightModeString = this.preferences.getString(this.context.getString(2131886552), "0");
+            if (nightModeString == null) {
+                nightModeString = "0";
+            }
+            Number intValue = Integer.valueOf(nightModeString);
+            Intrinsics.d(intValue, "valueOf(...)");
+            return toNightModeValue(intValue.intValue());
+        } catch (Exception unused) {
+            return -1;
+        }
+    }
+
+    public final String getLanguageCode() {
+        String string = this.preferences.getString(this.context.getString(2131886553), this.context.getString(2131886386));
+        if (string == null) {
+            string = this.context.getString(2131886386);
+            Intrinsics.d(string, "getString(...)");
+        }
+        return string;
+    }
+
+    public final Color getThemeColor() {
+        String string = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
+        if (string == null) {
+            string = this.context.getString(2131886369);
+            Intrinsics.d(string, "getString(...)");
+        }
+        // Two distinct stored values map to each color, so matching pairs select the same color;
+        // anything unrecognised gives None.
+        return Intrinsics.a(string, this.context.getString(2131886369)) ? Color.Green : Intrinsics.a(string, this.context.getString(2131886370)) ? Color.Green : Intrinsics.a(string, this.context.getString(2131886372)) ? Color.Red : Intrinsics.a(string, this.context.getString(2131886373)) ? Color.Red : Intrinsics.a(string, this.context.getString(2131886366)) ? Color.Blue : Intrinsics.a(string, this.context.getString(2131886367)) ? Color.Blue : Intrinsics.a(string, this.context.getString(2131886374)) ? Color.Yellow : Intrinsics.a(string, this.context.getString(2131886375)) ? Color.Yellow : Color.None;
+    }
+
+    /**
+     * A value that does not parse as an integer falls back to 5000.
+     */
+    public final int getTimeout() {
+        try {
+            String string = this.preferences.getString(this.context.getString(2131886558), this.context.getString(2131886576));
+            if (string == null) {
+                string = this.context.getString(2131886576);
+                Intrinsics.d(string, "getString(...)");
+            }
+            return Integer.valueOf(string).intValue();
+        } catch (Exception unused) {
+            return 5000;
+        }
+    }
+
+    public final String getDictionarySource() {
+        String string = this.preferences.getString(this.context.getString(2131886559), this.context.getString(2131886673));
+        if (string == null) {
+            string = this.context.getString(2131886673);
+            Intrinsics.d(string, "getString(...)");
+        }
+        return string;
+    }
+
+    public final boolean isPreference2131886560Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886560), this.context.getResources().getBoolean(2131034120));
+    }
+
+    public final boolean isPreference2131886561Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886561), true);
+    }
+
+    public final boolean isPreference2131886562Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886562), false);
+    }
+
+    public final boolean isPreference2131886563Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886563), true);
+    }
+
+    public final boolean isPreference2131886564Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886564), this.context.getResources().getBoolean(2131034121));
+    }
+
+    public final boolean isPreference2131886565Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886565), this.context.getResources().getBoolean(2131034122));
+    }
+
+    public final boolean isPreference2131886567Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886567), false);
+    }
+
+    public final boolean isPreference2131886554Enabled() {
+        return this.preferences.getBoolean(this.context.getString(2131886554), this.context.getResources().getBoolean(2131034117));
+    }
+
+    public final String getWordSource() {
+        String string = this.preferences.getString(this.context.getString(2131886568), this.context.getString(2131886640));
+        // Null falls back to the literal "SCOWL", not the resource default used as the preference
+        // default.
+        return string == null ? "SCOWL" : string;
+    }
+
+    /**
+     * True when the stored theme string contains the resource text as a substring.
+     */
+    public final boolean isDarkThemeEnabled() {
+        String string = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
+        if (string == null) {
+            return false;
+        }
+        String string2 = this.context.getString(2131886368);
+        Intrinsics.d(string2, "getString(...)");
+        return StringUtils.contains(string, string2, false, 2, null);
+    }
+}

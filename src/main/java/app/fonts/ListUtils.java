@@ -1,0 +1,14 @@
+package app.fonts;
+
+import java.util.List;
+
+public abstract class ListUtils {
+
+  /**
+   * Wraps one object in a single-element list.
+   */
+  public static List toList(Object obj){
+    return B.g_2.a(new Object[]{obj});
+  }
+
+}

@@ -1,0 +1,116 @@
+package app.search
+
+import app.anagram.ScopeProvider
+import app.anagram.SearchEngine
+import app.anagram.SearchEngine.LoadState
+import app.anagram.SearchResults.SortOrder
+import app.anagram.SettingsStore
+import app.anagram.WordLookup
+import app.state.StateHolder.SearchEngineListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchPresenter(
+    val wordSolver: SearchEngine,
+    val view: LookupView,
+    private val dispatchers: ScopeProvider
+) {
+
+    lateinit var definitionLookUp: WordLookup
+    lateinit var settings: SettingsStore
+    lateinit var coroutineScope: CoroutineScope
+
+    private var job: Job? = null
+    private val searchListener = SearchEngineListener { _, state ->
+        showState(state)
+    }
+    var sortAscending = true
+
+    fun search(text: String) {
+        if (settings.isLiveSearchEnabled()) {
+            // Only one lookup runs at a time. Text that arrives while a lookup is active is
+            // dropped and not queued.
+            if (job?.isActive != true) {
+                job = coroutineScope.launch {
+                    val result = withContext(dispatchers.getScope()) {
+                        // Stops before the lookup if the job was cancelled while switching
+                        // context.
+                        ensureActive()
+                        definitionLookUp.lookup(text)
+                    }
+                    // Falls back to a plain result when the lookup finds no definitions.
+                    if (result.definitions.isNotEmpty()) view.showLookupResult(result)
+                    else view.showResult(text)
+                }
+            }
+        } else view.showResult(text)
+    }
+
+    private fun showState(state: LoadState) {
+        view.clear()
+        when (state) {
+            LoadState.Finished -> {
+                // A non-zero synonym count selects the message variant that also reports that
+                // count.
+                val lettersCount = wordSolver.getSynonyms().resultCount()
+                if (lettersCount == 0) view.showMessage(R.string.message_finished, resultNumber()) else view.showMessage(
+                    R.string.message_finished_synonyms, resultNumber(), lettersCount
+                )
+            }
+
+            LoadState.Ready -> view.showReady()
+            LoadState.Searching -> view.showMessage(R.string.message_searching)
+            else -> {}
+        }
+    }
+
+    /**
+     * The sortAscending flag chooses which of the two counts is reported.
+     */
+    private fun resultNumber(): Int = if (sortAscending) wordSolver.getResults()
+        .getTotalCount() else wordSolver.getResults().secondaryCount()
+
+    fun start() {
+        wordSolver.getStateHolder().addListener(searchListener)
+        // Shows the current state right away instead of waiting for the next state change.
+        showState(wordSolver.getState())
+    }
+
+    fun stop() {
+        // Must pair with start(), or the listener stays registered on the engine.
+        wordSolver.getStateHolder().removeListener(searchListener)
+    }
+
+    fun cycleSortOrder() {
+        // Does nothing until the engine is ready.
+        if (!wordSolver.isReady) return
+        // Each order advances to the next one, and the hint for the new order is shown before
+        // re-sorting.
+        when (wordSolver.getResults().sortOrder) {
+            SortOrder.LengthDesc -> {
+                view.showHint(R.string.hint_sort_az)
+                wordSolver.getResults().sortAlphabetical()
+            }
+
+            SortOrder.Length -> {
+                view.showHint(R.string.hint_sort_za)
+                wordSolver.getResults().sortReverseAlphabetical()
+            }
+
+            SortOrder.AZ -> {
+                view.showHint(R.string.hint_sort_length_desc)
+                wordSolver.getResults().sortByLength()
+            }
+
+            else -> {
+                view.showHint(R.string.hint_sort_length)
+                wordSolver.getResults().sortByLetterOrder()
+            }
+        }
+        // Clears the view after re-sorting.
+        view.clear()
+    }
+}

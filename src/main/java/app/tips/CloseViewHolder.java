@@ -1,0 +1,17 @@
+package app.tips;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Built for 7 and any unmatched type; its button reports close_button with tip 0.
+ */
+public final class CloseViewHolder extends RecyclerView.ViewHolder {
+    public CloseViewHolder(View itemView, TipListener listener) {
+        super(itemView);
+
+        View button = this.itemView.findViewById(R.id.close_button);
+        button.setOnClickListener(view -> listener.onTipAction(R.id.close_button, 0));
+    }
+}

@@ -1,0 +1,37 @@
+package app.tips;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Type 9 row; text links are clickable and both buttons report their own id with tip 0.
+ */
+public final class SpannableViewHolder extends RecyclerView.ViewHolder {
+    private final TextView textView;
+
+    public SpannableViewHolder(View itemView, TipListener listener) {
+        super(itemView);
+
+        View findViewById = itemView.findViewById(R.id.spannable_text);
+        this.textView = (TextView) findViewById;
+
+        View yesButton = itemView.findViewById(R.id.told_already);
+        yesButton.setOnClickListener(
+                view -> listener.onTipAction(R.id.told_already, 0));
+
+        View noButton = itemView.findViewById(R.id.mind_reading);
+        noButton.setOnClickListener(
+                view -> listener.onTipAction(R.id.mind_reading, 0));
+
+        // Without LinkMovementMethod, click spans in the text would not react to taps.
+        this.textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public final void bind(SpannableString spannable) {
+        this.textView.setText(spannable);
+    }
+}

@@ -1,0 +1,27 @@
+package app.tips;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Type 1 row with three buttons, each reporting its own view id and tip 0, so the listener tells
+ * them apart by id alone.
+ */
+public final class ThreeButtonViewHolder extends RecyclerView.ViewHolder {
+    public ThreeButtonViewHolder(View itemView, TipListener listener) {
+        super(itemView);
+
+        View lockDeviceButton = this.itemView.findViewById(R.id.lock_device);
+        lockDeviceButton.setOnClickListener(
+                view -> listener.onTipAction(R.id.lock_device, 0));
+
+        View permanentlyButton = this.itemView.findViewById(R.id.permanently);
+        permanentlyButton.setOnClickListener(
+                view -> listener.onTipAction(R.id.permanently, 0));
+
+        View useThisDeviceButton = this.itemView.findViewById(R.id.use_this_device);
+        useThisDeviceButton.setOnClickListener(
+                view -> listener.onTipAction(R.id.use_this_device, 0));
+    }
+}

@@ -1,0 +1,21 @@
+package app.tips;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Footer row for view type 4; both buttons report their own view id as the action and 0 as the
+ * tip.
+ */
+public final class TwoButtonViewHolder extends RecyclerView.ViewHolder {
+    public TwoButtonViewHolder(View itemView, TipListener listener) {
+        super(itemView);
+
+        View materialButton = this.itemView.findViewById(R.id.support);
+        materialButton.setOnClickListener(view -> listener.onTipAction(R.id.support, 0));
+
+        View shareButton = this.itemView.findViewById(R.id.review);
+        shareButton.setOnClickListener(view -> listener.onTipAction(R.id.review, 0));
+    }
+}

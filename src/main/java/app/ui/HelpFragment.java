@@ -1,0 +1,225 @@
+package app.ui;
+
+import app.anagram.Highlighter;
+import app.anagram.SearchHistory;
+import app.anagram.SearchHistoryStore;
+import app.anagram.Tip;
+import app.anagram.ThemeRegistry;
+import app.dialogs.IntentDialogs;
+import app.search.SearchController;
+import app.tips.ListItem;
+import app.tips.SpannableItem;
+import app.tips.TipAdapter;
+import app.tips.TipList;
+import app.tips.TipListener;
+import app.util.ListUtils;
+
+import com.melnono.anagramsolverpro.MainActivity;
+import com.melnono.anagramsolverpro.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Help screen showing tip cards. It handles tip actions and supplies the options menu while
+ * resumed.
+ */
+public final class HelpFragment extends Fragment implements J.A_2, TipListener {
+
+  private TipAdapter cardsAdapter;
+  private RecyclerView recyclerView;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+    final View view = inflater.inflate(R.layout.help_fragment, container, false);
+
+    cardsAdapter = new TipAdapter(this);
+    populateCards();
+    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+    recyclerView.setAdapter(cardsAdapter);
+    recyclerView.setHasFixedSize(true);
+
+    return view;
+  }
+
+  private final void populateCards() {
+    cardsAdapter.getItems().addAll(TipList.INSTANCE.getItems());
+    ListItem wordHint = createWordHintCard();
+    if (wordHint!=null) {
+      // The word-hint card goes in at index getSpanCount(). The deletesuggestions action removes
+      // that same index, so both must agree.
+      cardsAdapter.getItems().add(TipList.INSTANCE.getSpanCount(), wordHint);
+    }
+  }
+
+  private final ListItem createWordHintCard() {
+    MainActivity activity = (MainActivity) getActivity();
+    SearchController controller = (activity != null) ? activity.getPresenter() : null;
+    Context context = getContext();
+    SearchHistory history = (context != null) ? (new SearchHistoryStore()).loadHistory(context) : null;
+
+    // Needs at least five history entries, and shows the first five one per line. Tapping a
+    // highlighted word searches for it.
+    if (history!=null && controller!=null && history.getEntries().size()>=5) {
+      SearchController controller1 = controller;
+      SpannableString text = Highlighter.highlight(ListUtils.joinToString(history.getEntries().subList(0, 5), "\n", null, null, 0, null, null, 62, null),
+              (given0) -> searchWord(controller1, (String) given0));
+      return new SpannableItem(text);
+    }
+    return null;
+  }
+
+  private static final Unit searchWord(SearchController controller, String it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    controller.search(it);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public void i(Menu menu, MenuInflater menuInflater)
+  {
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+    menuInflater.inflate(R.menu.main, menu);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // Bound to the view lifecycle, so the menu exists only while the view is RESUMED.
+    requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+  }
+
+  @Override
+  public boolean M(MenuItem menuItem) {
+    Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+    // Returns false so menu selections fall through to other handlers.
+    return false;
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState){
+    Intrinsics.checkNotNullParameter(outState, "outState");
+    super.onSaveInstanceState(outState);
+
+    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+    if (layoutManager!=null) {
+      // Saves the scroll position so onViewStateRestored can reapply it.
+      outState.putParcelable("HelpFragment.recycler.layout", layoutManager.onSaveInstanceState());
+    }
+  }
+
+  @Override
+  public void onViewStateRestored(Bundle savedInstanceState)
+  {
+    super.onViewStateRestored(savedInstanceState);
+    if (savedInstanceState != null)
+    {
+      // API 33 adds a typed getParcelable; older releases only have the untyped overload.
+      Parcelable state = (Build.VERSION.SDK_INT >= 33)
+              ? savedInstanceState.getParcelable("HelpFragment.recycler.layout", Parcelable.class)
+              : savedInstanceState.getParcelable("HelpFragment.recycler.layout");
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+      if (layoutManager != null) {
+        layoutManager.onRestoreInstanceState(state);
+      }
+    }
+  }
+
+  @Override
+  public void onTipAction(int tipActionId, int extra) {
+    MainActivity activity = (MainActivity) getActivity();
+    // Actions are ignored while the fragment is detached.
+    if (activity == null) return;
+    SearchController controller = activity.getPresenter();
+    switch (tipActionId) {
+      case R.id.filter_help: {
+        controller.navigateTo("filter help");
+        break;
+      }
+      case R.id.definition_help: {
+        controller.navigateTo("definition help");
+        break;
+      }
+      case R.id.show_definition: {
+        IntentDialogs.show(activity, R.string.loading_definition);
+        break;
+      }
+      case 2131296382: {
+        IntentDialogs.show(activity, 2131886413);
+        break;
+      }
+      case R.id.gotomanual: {
+        controller.navigateTo("search history");
+        break;
+      }
+      case R.id.show_theme: {
+        // For this action extra carries a theme id. For search it is passed on to openSearch.
+        Tip theme = ThemeRegistry.INSTANCE.themeForId(extra);
+        SearchController controllerLocal = activity.getPresenter();
+        var themeName = getString(theme.getTitle());
+        Intrinsics.checkNotNullExpressionValue(themeName, "getString(...)");
+        controllerLocal.search(themeName);
+        break;
+      }
+      case R.id.downloadappsolver: {
+        new SolverUpdateHandler(controller);
+        break;
+      }
+      case R.id.search: {
+        controller.openSearch(extra);
+        break;
+      }
+      case R.id.rate_app: {
+        app.ui.ActivityHelper.rateApp(activity);
+        break;
+      }
+      case R.id.share_app: {
+        app.ui.ActivityHelper.shareApp(activity);
+        break;
+      }
+      case R.id.settings_help: {
+        controller.navigateTo("settings help");
+        break;
+      }
+      case R.id.deletesuggestions: {
+        // Removes the item at the index where populateCards inserted the word-hint card.
+        cardsAdapter.removeItem(TipList.INSTANCE.getSpanCount());
+        activity.clearSuggestions();
+        break;
+      }
+      case 2131296406: {
+        IntentDialogs.showText(activity, getString(2131886681));
+        break;
+      }
+      case R.id.gotosettings: {
+        controller.navigateTo("settings");
+        break;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import app.anagram.SearchHistory;
+import app.anagram.SearchHistoryStore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnono.anagramsolverpro.MainActivity;
+
+/**
+ * Shows the stored search history and lets the user clear it or run a query again.
+ */
+public final class HistoryFragment extends Fragment implements HistoryListener, J.A_2 {
+    public HistoryAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        d1.i_2.e(layoutInflater, "inflater");
+        View viewInflate = layoutInflater.inflate(2131492930, viewGroup, false);
+        SearchHistoryStore historyStore = new SearchHistoryStore();
+        Context context = requireContext();
+        d1.i_2.d(context, "requireContext(...)");
+        // History is read once when the view is created; later searches are not added while the
+        // screen is open.
+        SearchHistory history = historyStore.loadHistory(context);
+        setAdapter(new HistoryAdapter(history.getEntries(), this));
+        RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(2131296753);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(getAdapter());
+        return viewInflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        d1.i_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        requireActivity().u(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+    }
+
+    public final HistoryAdapter getAdapter() {
+        HistoryAdapter historyAdapter = this.adapter;
+        if (historyAdapter != null) {
+            return historyAdapter;
+        }
+        d1.i_2.n("adapter");
+        return null;
+    }
+
+    public final void setAdapter(HistoryAdapter historyAdapter) {
+        d1.i_2.e(historyAdapter, "<set-?>");
+        this.adapter = historyAdapter;
+    }
+
+    @Override
+    public void i(Menu menu, MenuInflater menuInflater) {
+        d1.i_2.e(menu, "menu");
+        d1.i_2.e(menuInflater, "menuInflater");
+        // The menu is cleared first, so only this screen's items are left.
+        menu.clear();
+        menuInflater.inflate(2131623941, menu);
+    }
+
+    @Override
+    public boolean M(MenuItem menuItem) {
+        d1.i_2.e(menuItem, "menuItem");
+        if (menuItem.getItemId() != 2131296596) {
+            return false;
+        }
+        // The cast throws if this fragment runs under any other activity.
+        MainActivity mainActivity = (MainActivity) getActivity();
+        if (mainActivity == null) {
+            return true;
+        }
+        // Both the list and the activity's suggestions are cleared; with no activity the item is
+        // still treated as handled.
+        getAdapter().clearHistory();
+        mainActivity.clearSuggestions();
+        return true;
+    }
+
+    @Override
+    public void onQuerySelected(String str) {
+        d1.i_2.e(str, "query");
+        MainActivity mainActivity = (MainActivity) getActivity();
+        if (mainActivity == null) {
+            return;
+        }
+        mainActivity.getPresenter().searchFor(str);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One row of history; a tap runs that query again.
+ */
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+    private final ImageView icon;
+    private final HistoryListener listener;
+    private final TextView label;
+    /**
+     * Starts empty so a tap before bind passes an empty string, not null.
+     */
+    private String query;
+
+    public HistoryViewHolder(View view, HistoryListener historyListener) {
+        super(view);
+        d1.i_2.e(view, "itemView");
+        d1.i_2.e(historyListener, "listener");
+        this.listener = historyListener;
+        View iconView = view.findViewById(2131296559);
+        d1.i_2.d(iconView, "findViewById(...)");
+        this.icon = (ImageView) iconView;
+        this.query = "";
+        View queryView = view.findViewById(2131296560);
+        d1.i_2.d(queryView, "findViewById(...)");
+        TextView textView = (TextView) queryView;
+        this.label = textView;
+        // Only the label reacts to taps, not the icon.
+        textView.setOnClickListener(clicked -> onLabelClick(this, clicked));
+    }
+
+    private static final void onLabelClick(HistoryViewHolder historyViewHolder, View view) {
+        view.performHapticFeedback(1);
+        historyViewHolder.listener.onQuerySelected(historyViewHolder.query);
+    }
+
+    /**
+     * Holders are reused, so the query has to be replaced on every bind.
+     */
+    public final void bind(String str) {
+        d1.i_2.e(str, "searchQuery");
+        this.query = str;
+        this.label.setText(str);
+        this.icon.setContentDescription("Search history icon for " + str);
+    }
+}

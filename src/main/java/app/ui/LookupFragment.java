@@ -1,0 +1,171 @@
+package app.ui;
+
+import app.anagram.DictionaryHolder;
+import app.anagram.EmptyDependencies;
+import app.anagram.EntryBuilder;
+import app.anagram.LookupResult;
+import app.anagram.SearchEngine;
+import app.anagram.SettingsStore;
+
+import app.search.LookupView;
+import app.search.SearchPresenter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnono.anagramsolverpro.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shows definitions for the dictionary's stored lookup result and handles word actions from the
+ * list rows.
+ */
+public final class LookupFragment extends Fragment implements WordActionListener, LookupView {
+    public DefinitionAdapter adapter;
+    private SpeechHelper lookUpController;
+    public SearchPresenter presenter;
+
+    public final DefinitionAdapter getAdapter() {
+        DefinitionAdapter definitionAdapter = this.adapter;
+        if (definitionAdapter != null) {
+            return definitionAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        return null;
+    }
+
+    public final void setAdapter(DefinitionAdapter definitionAdapter) {
+        Intrinsics.checkNotNullParameter(definitionAdapter, "<set-?>");
+        this.adapter = definitionAdapter;
+    }
+
+    public final SearchPresenter getPresenter() {
+        SearchPresenter searchPresenter = this.presenter;
+        if (searchPresenter != null) {
+            return searchPresenter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        return null;
+    }
+
+    public final void setPresenter(SearchPresenter searchPresenter) {
+        Intrinsics.checkNotNullParameter(searchPresenter, "<set-?>");
+        this.presenter = searchPresenter;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_word, viewGroup, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
+        LookupResult lookUpResult = dictionaryHolder.getStore().getLookupResult();
+        // With no stored result the fragment stays empty: adapter and presenter are never set, so
+        // later calls to getAdapter() or getPresenter() throw.
+        if (lookUpResult == null) {
+            return;
+        }
+        List buildEntries = new EntryBuilder().buildEntries(lookUpResult);
+        setAdapter(new DefinitionAdapter(buildEntries, this));
+        View findViewById = view.findViewById(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById;
+        recyclerView.setAdapter(getAdapter());
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        SettingsStore settingsStore = new SettingsStore(requireContext);
+        SearchEngine searchEngine = dictionaryHolder.getStore().getSearchEngine();
+        setPresenter(new SearchPresenter(searchEngine, this, EmptyDependencies.INSTANCE));
+        getPresenter().setSettings(settingsStore);
+        getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
+        // The lifecycle scope cancels the presenter's coroutines when the fragment is destroyed.
+        getPresenter().setCoroutineScope(LifecycleOwnerKt.getLifecycleScope(this));
+        this.lookUpController = new SpeechHelper(this, settingsStore);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        // Speech resources are released with the view; the word actions check for null because
+        // they may run after this.
+        SpeechHelper speechHelper = this.lookUpController;
+        if (speechHelper != null) {
+            speechHelper.shutdown();
+        }
+        this.lookUpController = null;
+        super.onDestroyView();
+    }
+
+    @Override // app.ui.WordActionListener
+    public void onWordLookUp(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        // Logs every looked-up word at verbose level.
+        Log.v("mpdb", "onWordLookUp " + word);
+        getPresenter().search(word);
+    }
+
+    @Override // app.ui.WordActionListener
+    public void onWordEdit(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        SpeechHelper speechHelper = this.lookUpController;
+        if (speechHelper != null) {
+            // The edit action speaks the word rather than editing it.
+            speechHelper.speak(word);
+        }
+    }
+
+    @Override // app.ui.WordActionListener
+    public void onWordAdd(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        SpeechHelper speechHelper = this.lookUpController;
+        if (speechHelper != null) {
+            // The add action shares the word.
+            speechHelper.share(word);
+        }
+    }
+
+    @Override // app.search.LookupView
+    public void showResults(LookupResult lookUpResult) {
+        Intrinsics.checkNotNullParameter(lookUpResult, "lookUpResult");
+        getAdapter().setDefinitions(new EntryBuilder().buildEntries(lookUpResult));
+    }
+
+    @Override // app.search.LookupView
+    public void onProgress(int i) {
+    }
+
+    @Override // app.search.LookupView
+    public void onLoadStarted() {
+    }
+
+    @Override // app.search.LookupView
+    public void onEvent(int i, Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+    }
+
+    @Override // app.search.LookupView
+    public void onResultSelected(String result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Selecting a result is handled like pressing a row's add button.
+        onWordAdd(result);
+    }
+
+    @Override // app.search.LookupView
+    public void onLoadFinished() {
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import app.settings.MenuBinding;
+
+import app.util.IntentDialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.anagram.SettingsStore;
+
+import com.melnono.anagramsolverpro.MainActivity;
+import com.melnono.anagramsolverpro.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import j1.d_2;
+
+/**
+ * Menu screen: wires each button to its action and hides sections depending on edition and
+ * dictionary state.
+ */
+public final class MenuFragment extends Fragment {
+    public MenuBinding binding;
+    public SettingsStore preferences;
+
+    /**
+     * Throws if called before onCreateView has inflated the binding.
+     */
+    public final MenuBinding getBinding() {
+        MenuBinding menuBinding = this.binding;
+        if (menuBinding != null) {
+            return menuBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    public final void setBinding(MenuBinding menuBinding) {
+        Intrinsics.checkNotNullParameter(menuBinding, "<set-?>");
+        this.binding = menuBinding;
+    }
+
+    public final void setPreferences(SettingsStore settingsStore) {
+        Intrinsics.checkNotNullParameter(settingsStore, "<set-?>");
+        this.preferences = settingsStore;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        setBinding((MenuBinding) inflate);
+        return getBinding().getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // Settings are rebuilt on every view creation from the current context.
+        setPreferences(new SettingsStore(requireContext));
+        FragmentActivity mainActivity = getActivity();
+        // Falls back to null when hosted by any other activity; the load button and the dictionary
+        // check then do nothing.
+        if (!(mainActivity instanceof MainActivity)) {
+            mainActivity = null;
+        }
+        final MainActivity activity = (MainActivity) mainActivity;
+        getBinding().twitterButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                // getActivity() is read at click time, not captured, so a detached fragment passes
+                // null and ActivityHelper returns early.
+                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.twitter_url);
+            }
+        });
+        getBinding().feedbackButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                ActivityHelper.rateApp(MenuFragment.this.getActivity());
+            }
+        });
+        getBinding().shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                ActivityHelper.shareApp(MenuFragment.this.getActivity());
+            }
+        });
+        getBinding().licenseButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                IntentDialogs.showDialog(MenuFragment.this.getActivity(), R.string.about_license_title, R.string.about_license_text, R.string.ok);
+            }
+        });
+        getBinding().privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.privacy_policy_url);
+            }
+        });
+        getBinding().browseDictionaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.dictionaryBrowseUrl);
+            }
+        });
+        getBinding().downloadDictionaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.dictionaryDownloadUrl);
+            }
+        });
+        getBinding().loadDictionaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view2) {
+                // The activity was captured when the view was created; a null value makes the
+                // button a no-op.
+                if (activity != null) {
+                    activity.loadDictionary();
+                }
+            }
+        });
+        getBinding().versionText.setText(getString(R.string.version_name, "3.36.00-pro"));
+        // Tests whether "cskPro" contains "Pro"; since the literal always does, the upgrade panel
+        // is always hidden and the else branch is never reached.
+        if (d_2.p("cskPro", "Pro", false, 2, null)) {
+            getBinding().upgradeLayout.setVisibility(8);
+        } else if (activity != null && !activity.isDictionaryLoaded()) {
+            getBinding().loadDictionaryLabel.setVisibility(8);
+            getBinding().loadDictionaryButton.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment that only inflates a fixed layout and has no behaviour of its own.
+ */
+public final class PlaceholderFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d1.i_2.e(inflater, "inflater");
+        return inflater.inflate(2131492931, container, false);
+    }
+}

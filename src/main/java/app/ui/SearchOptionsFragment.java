@@ -1,0 +1,290 @@
+package app.ui;
+
+import app.R;
+import app.settings.DataBindingBase;
+import app.util.IntentDialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.MenuProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import app.anagram.DictionaryHolder;
+import app.anagram.QuestionMarkWatcher;
+import app.anagram.SearchFilterState;
+import app.anagram.SettingsStore;
+
+/**
+ * Options screen that binds the shared filter state from DictionaryHolder to toggles, sliders and
+ * text fields.
+ */
+public final class SearchOptionsFragment extends Fragment implements MenuProvider {
+    private DataBindingBase binding;
+    private final QuestionMarkWatcher textWatcher = new QuestionMarkWatcher();
+
+    // Moves the focus to the text field of the option that was just switched on
+    private final Observable.OnPropertyChangedCallback wordFieldListener =
+            new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    // Only ObservableBoolean senders are handled. Other observables are ignored.
+                    if (!(sender instanceof ObservableBoolean)) {
+                        return;
+                    }
+                    ObservableBoolean changedField = (ObservableBoolean) sender;
+                    // Focus moves only when an option is switched on. Switching it off leaves
+                    // focus where it is.
+                    if (!changedField.get()) {
+                        return;
+                    }
+                    // Matching is by identity against the shared filter state, so each field must
+                    // be the same instance that was registered in onViewCreated.
+                    if (changedField == DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled()) {
+                        focusAndHideKeyboard(binding.editContainingLetters);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled()) {
+                        focusAndHideKeyboard(binding.editExcludingLetters);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled()) {
+                        focusAndHideKeyboard(binding.editContainingWord);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled()) {
+                        focusAndHideKeyboard(binding.editExcludingWord);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getStartingEnabled()) {
+                        focusAndHideKeyboard(binding.editStartingWith);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getEndingEnabled()) {
+                        focusAndHideKeyboard(binding.editEndingWith);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getPatternEnabled()) {
+                        focusAndHideKeyboard(binding.wordPatternEditText);
+                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getRegexEnabled()) {
+                        focusAndHideKeyboard(binding.editRegex);
+                    }
+                }
+            };
+    private final Observable.OnPropertyChangedCallback caseLabelListener =
+            new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (DictionaryHolder.INSTANCE.getDao().getSpellingBeeEnabled().get()) {
+                        binding.unusableLettersText.setText(R.string.unusable_center_letter);
+                        binding.includesLettersText.setText(R.string.includes_center_letter);
+                    } else {
+                        binding.unusableLettersText.setText(R.string.unusable_letters);
+                        binding.includesLettersText.setText(R.string.includes_all_letters);
+                    }
+                }
+            };
+    private final Observable.OnPropertyChangedCallback wordLabelListener =
+            new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (DictionaryHolder.INSTANCE.getDao().getBlanksEnabled().get()) {
+                        binding.knownLettersText.setText(R.string.fixed_letters);
+                        binding.wordHintText.setText(R.string.word_hint_blanks);
+                    } else {
+                        binding.knownLettersText.setText(R.string.known_letters);
+                        binding.wordHintText.setText(R.string.word_hint_unknown);
+                    }
+                }
+            };
+
+    // Applies the stored input type and caps settings to all text fields
+    private void setupInputFilters() {
+        Context context = this.getContext();
+        // Without an attached context no settings can be read, so every field keeps its layout
+        // defaults.
+        if (context != null) {
+            SettingsStore store = new SettingsStore(context);
+            textWatcher.setFontSize(store.getFontSize());
+            textWatcher.setKeyboardLayout(store.getKeyboardLayout());
+            AppCompatEditText editText = binding.wordPatternEditText;
+            // 1 equals InputType.TYPE_CLASS_TEXT and 144 equals the value of
+            // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD. Every field below uses the same pair, so
+            // change them all together.
+            editText.setInputType(store.isPlainTextInput() ? 1 : 144);
+            // An empty filter array clears any AllCaps filter left from an earlier call, so
+            // switching caps off takes effect on rebuild.
+            editText.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            EditText editTextSetAllCaps = binding.editRegex;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editEndingWith;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editStartingWith;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editContainingWord;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editContainingLetters;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editExcludingWord;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.editExcludingLetters;
+            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
+            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+        }
+    }
+
+    private void reloadSliders() {
+        SearchFilterState dao = DictionaryHolder.INSTANCE.getDao();
+        // The state is reset first so the sliders below read the default values rather than the
+        // ones the user had set.
+        dao.reset();
+        binding.maxLengthSlider.setValue(dao.getMaxLength());
+        binding.minLengthSlider.setValue(dao.getMinLength());
+        binding.sortModeSlider.setValue(dao.getSortMode());
+    }
+
+    // Slider callbacks round the value and switch the matching option on
+    private static final void onFirstSliderChanged(double value) {
+        // Adding 0.5 and truncating rounds half up for non-negative values, e.g. 3.4 becomes 3 and
+        // 3.5 becomes 4. Moving this slider also switches its option on, so a dragged limit is
+        // always applied.
+        DictionaryHolder.INSTANCE.getDao().setMaxLength((int) (value + (double) 0.5F));
+        DictionaryHolder.INSTANCE.getDao().getCrosswordEnabled().set(true);
+    }
+
+    private static final void onSecondSliderChanged(double value) {
+        // Same rounding as the max slider. Any change here forces the anagram option on.
+        DictionaryHolder.INSTANCE.getDao().setMinLength((int) (value + (double) 0.5F));
+        DictionaryHolder.INSTANCE.getDao().getAnagramEnabled().set(true);
+    }
+
+    private static final void onThirdSliderChanged(double value) {
+        // Same rounding. The sort mode is only applied because its enabled flag is set here as
+        // well.
+        DictionaryHolder.INSTANCE.getDao().setSortMode((int) (value + (double) 0.5F));
+        DictionaryHolder.INSTANCE.getDao().getSortModeEnabled().set(true);
+    }
+
+    /**
+     * The field gets focus but the soft keyboard is hidden, so the user sees which option is
+     * active without the input covering the screen.
+     */
+    private void focusAndHideKeyboard(View view) {
+        view.requestFocus();
+        IntentDialogs.hideKeyboard(this.getActivity(), view);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        boolean handled = false;
+        // Reset restores the filter defaults and reloads the sliders. Any other item is reported
+        // as unhandled.
+        if (menuItem.getItemId() == R.id.reset) {
+            this.reloadSliders();
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBindingBase mBinding = (DataBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
+        this.binding = mBinding;
+        mBinding.setFilterState(DictionaryHolder.INSTANCE.getDao());
+        mBinding.setFragment(this);
+        // The empty flags are refreshed before the view binds, so the layout reflects the current
+        // field contents.
+        DictionaryHolder.INSTANCE.getDao().updateEmptyFlags();
+        // The stored values are pushed into the sliders before their listeners are attached, so
+        // the initial setValue calls go through no callback.
+        mBinding.maxLengthSlider.setValue(DictionaryHolder.INSTANCE.getDao().getMaxLength());
+        mBinding.maxLengthSlider.setOnValueChangedListener(value -> onFirstSliderChanged(value));
+        mBinding.minLengthSlider.setValue(DictionaryHolder.INSTANCE.getDao().getMinLength());
+        mBinding.minLengthSlider.setOnValueChangedListener(value -> onSecondSliderChanged(value));
+        mBinding.sortModeSlider.setValue(DictionaryHolder.INSTANCE.getDao().getSortMode());
+        mBinding.sortModeSlider.setOnValueChangedListener(value -> onThirdSliderChanged(value));
+        // Runs last because it configures fields that exist only once the binding has been
+        // inflated.
+        this.setupInputFilters();
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The filter state is held by a singleton and outlives this view. These callbacks are
+        // removed so it stops calling into a destroyed binding. This list must match the
+        // registrations in onViewCreated.
+        DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The watcher is removed on pause and re-added on resume, so it is attached exactly once
+        // while the fragment is visible.
+        binding.wordPatternEditText.removeTextChangedListener(this.textWatcher);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This is paired with the removal in onPause. Adding it anywhere else as well would attach
+        // the watcher twice.
+        binding.wordPatternEditText.addTextChangedListener(this.textWatcher);
+    }
+
+    @Override
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        // Clearing first stops items from other providers or earlier inflations from piling up in
+        // this menu.
+        menu.clear();
+        menuInflater.inflate(R.menu.menu_fragment_options, menu);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MenuProvider menuProvider = this;
+        // The menu is tied to the view lifecycle and shown only while the fragment is resumed, so
+        // it goes away with the view.
+        this.requireActivity().addMenuProvider(menuProvider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        // Each toggle that has its own text field is registered with the same focus listener. It
+        // is added after inflation because the listener dereferences the binding.
+        DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.INSTANCE.getDao().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        // The label listeners run only on later changes, so the labels show their layout text
+        // until a flag changes.
+        DictionaryHolder.INSTANCE.getDao().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
+        DictionaryHolder.INSTANCE.getDao().getBlanksEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
+    }
+
+    /**
+     * Bound through setFragment in the layout. It resets the filter state in the same way as the
+     * reset menu item.
+     */
+    public final void onRefresh(View view) {
+        this.reloadSliders();
+    }
+}
