@@ -28,6 +28,9 @@ public final class LifecycleStub {
     public final void onStop() {
     }
 
+    public final void onResume() {
+    }
+
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }

@@ -28,19 +28,19 @@ import app.anagram.SettingsStore
 import app.search.SearchController
 import search.SearchResultsView
 import tutorial.TutorialBuilder
-import com.melnono.anagramsolverpro.AboutFragment
-import ui.DefinitionFragment
-import ui.DefinitionOptionsAdvancedFragment
-import ui.FilterFragment
-import ui.FilterHelpFragment
-import ui.HelpFragment
+import app.ui.MenuFragment as AboutFragment
+import app.ui.LookupFragment as DefinitionFragment
+import app.ui.BlankFragment as DefinitionOptionsAdvancedFragment
+import app.ui.SearchOptionsFragment as FilterFragment
+import app.ui.HelpIntroFragment as FilterHelpFragment
+import app.ui.HelpFragment
 import app.ui.HistoryFragment
 import app.ui.LifecycleStub
 import app.ui.ListThemeResolver
 import app.ui.PlaceholderFragment
 import app.ui.ResultsFragment
 import app.ui.SettingsFragment
-import util.IntentDialogs
+import app.util.IntentDialogs
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.smalihelper.ModDialog
 import kotlinx.coroutines.delay
@@ -66,6 +66,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 		val toolbar = findViewById<Toolbar>(R.id.toolbar)
 		setSupportActionBar(toolbar)
 
+        DictionaryHolder.instance.init(this)
         val settings = SettingsStore(this)
         presenter = SearchController(DictionaryHolder.instance.getLookup(), settings, this)
 
@@ -130,13 +131,13 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         presenter.isNightMode = isNightMode()
         // The visible-password variation is used to suppress the keyboard's own word suggestions,
         // since the query is a set of letters rather than a word.
-        queryEditor.inputType = if (presenter.settings.isSuggestionsEnabled()) InputType.TYPE_CLASS_TEXT else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD //no suggestions
+        queryEditor.inputType = if (presenter.settings.isSuggestionsEnabled()) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD //no suggestions
         // An empty array removes any AllCaps filter left from an earlier call, because this runs
         // again on every preference change.
         queryEditor.filters = if (presenter.settings.isAllCaps())
             arrayOf(InputFilter.AllCaps()) else arrayOf()
-        queryWatcher.replaceDots = presenter.settings.isReplaceDots()
-        queryWatcher.replaceSpaces = presenter.settings.isReplaceSpaces()
+        queryWatcher.setReplaceDots(presenter.settings.isReplaceDots())
+        queryWatcher.setReplaceSpaces(presenter.settings.isReplaceSpaces())
     }
 
     private fun showTutorial() {
@@ -238,7 +239,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
 	override fun setWordList(wordListName: String) {
 		val theme = ListThemeResolver.getListTheme(this, wordListName)
-		presenter.dictionaryHolder.getStore().show(this, theme, 2131820544)
+		presenter.dictionaryHolder.getStore().getEngine().startLoad(this, theme, 2131820544)
 	}
 
 	override fun setSearchButton(textRes: Int, isEnabled: Boolean) {
@@ -289,9 +290,14 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         suggestionsAdapter.addAll(entry.entries)
     }
 
-    fun clearSuggestions() {
+    override fun clearSuggestions() {
         SearchHistoryStore().clearHistory(this)
         suggestionsAdapter.clear()
+    }
+
+    override fun setItems(items: List<*>) {
+        suggestionsAdapter.clear()
+        suggestionsAdapter.addAll(items.map { it.toString() })
     }
 
 	override fun showTag(tag: String) {

@@ -1,0 +1,45 @@
+// Small replacement for the outside tutorial library (not served): a one-time prompt, shown once
+// the app has been started `delay` times, that closes itself after `duration` seconds.
+package tutorial;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+
+public final class TutorialBuilder {
+    private final Activity activity;
+    private int theme;
+    private int delay;
+    private int duration;
+
+    public TutorialBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public TutorialBuilder setTitle(int theme) {
+        this.theme = theme;
+        return this;
+    }
+
+    public TutorialBuilder setDelay(int launches) {
+        this.delay = launches;
+        return this;
+    }
+
+    public TutorialBuilder setDuration(int seconds) {
+        this.duration = seconds;
+        return this;
+    }
+
+    public void show() {
+        SharedPreferences prefs = activity.getSharedPreferences("tutorial", Activity.MODE_PRIVATE);
+        int launches = prefs.getInt("launches", 0) + 1;
+        prefs.edit().putInt("launches", launches).apply();
+        if (launches != delay) return;
+        AlertDialog dialog = new AlertDialog.Builder(activity, theme)
+                .setTitle(activity.getApplicationInfo().loadLabel(activity.getPackageManager()))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+        activity.getWindow().getDecorView().postDelayed(dialog::dismiss, duration * 1000L);
+    }
+}
