@@ -5,10 +5,11 @@ package tutorial;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 public final class TutorialBuilder {
     private final Activity activity;
-    private int theme;
+    private int titleStyle;
     private int delay;
     private int duration;
 
@@ -16,8 +17,8 @@ public final class TutorialBuilder {
         this.activity = activity;
     }
 
-    public TutorialBuilder setTitle(int theme) {
-        this.theme = theme;
+    public TutorialBuilder setTitle(int titleStyle) {
+        this.titleStyle = titleStyle;
         return this;
     }
 
@@ -36,8 +37,11 @@ public final class TutorialBuilder {
         int launches = prefs.getInt("launches", 0) + 1;
         prefs.edit().putInt("launches", launches).apply();
         if (launches != delay) return;
-        AlertDialog dialog = new AlertDialog.Builder(activity, theme)
-                .setTitle(activity.getApplicationInfo().loadLabel(activity.getPackageManager()))
+        TextView title = new TextView(activity);
+        title.setTextAppearance(titleStyle);
+        title.setText(activity.getApplicationInfo().loadLabel(activity.getPackageManager()));
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setCustomTitle(title)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
         activity.getWindow().getDecorView().postDelayed(dialog::dismiss, duration * 1000L);

@@ -2,8 +2,6 @@ package app.settings;
 
 import app.ui.SearchOptionsFragment;
 import app.anagram.SearchFilterState;
-import app.binding.BindingAdapters;
-import app.binding.CheckedBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.melnono.lib.usercontrols.CustomNumberPicker;
@@ -59,7 +59,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.containingLetters
-            String containingLetters = BindingAdapters.getTextString(containingLettersText);
+            String containingLetters = TextViewBindingAdapter.getTextString(containingLettersText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -85,7 +85,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.containingWord
-            String containingWord = BindingAdapters.getTextString(containingWordText);
+            String containingWord = TextViewBindingAdapter.getTextString(containingWordText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -107,7 +107,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.endingLetters
-            String endingLetters = BindingAdapters.getTextString(endingLettersText);
+            String endingLetters = TextViewBindingAdapter.getTextString(endingLettersText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -129,7 +129,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.excludingLetters
-            String excludingLetters = BindingAdapters.getTextString(excludingLettersText);
+            String excludingLetters = TextViewBindingAdapter.getTextString(excludingLettersText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -151,7 +151,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.excludingWord
-            String excludingWord = BindingAdapters.getTextString(excludingWordText);
+            String excludingWord = TextViewBindingAdapter.getTextString(excludingWordText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -173,7 +173,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.mustIncludeLetters
-            String mustIncludeLetters = BindingAdapters.getTextString(mustIncludeLettersText);
+            String mustIncludeLetters = TextViewBindingAdapter.getTextString(mustIncludeLettersText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -187,7 +187,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
 
 
 
-                settingsModel.setMustIncludeLetters(((java.lang.String) (mustIncludeLetters)));
+                settingsModel.setRegex(((java.lang.String) (mustIncludeLetters)));
             }
         }
     };
@@ -195,7 +195,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.startingLetters
-            String startingLetters = BindingAdapters.getTextString(startingLettersText);
+            String startingLetters = TextViewBindingAdapter.getTextString(startingLettersText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -239,7 +239,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelStartsWith = settingsModel.getStartsWith();
+                settingsModelStartsWith = settingsModel.getStartingEnabled();
 
                 settingsModelStartsWithJavaLangObjectNull = (settingsModelStartsWith) != (null);
                 if (settingsModelStartsWithJavaLangObjectNull) {
@@ -268,7 +268,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelSpellingBee = settingsModel.getSpellingBee();
+                settingsModelSpellingBee = settingsModel.getSpellingBeeEnabled();
 
                 settingsModelSpellingBeeJavaLangObjectNull = (settingsModelSpellingBee) != (null);
                 if (settingsModelSpellingBeeJavaLangObjectNull) {
@@ -297,7 +297,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelEndsWith = settingsModel.getEndsWith();
+                settingsModelEndsWith = settingsModel.getEndingEnabled();
 
                 settingsModelEndsWithJavaLangObjectNull = (settingsModelEndsWith) != (null);
                 if (settingsModelEndsWithJavaLangObjectNull) {
@@ -326,7 +326,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelSupergram = settingsModel.getSupergram();
+                settingsModelSupergram = settingsModel.getSupergramEnabled();
 
                 settingsModelSupergramJavaLangObjectNull = (settingsModelSupergram) != (null);
                 if (settingsModelSupergramJavaLangObjectNull) {
@@ -446,7 +446,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelRegex = settingsModel.getRegex();
+                settingsModelRegex = settingsModel.getRegexEnabled();
 
                 settingsModelRegexJavaLangObjectNull = (settingsModelRegex) != (null);
                 if (settingsModelRegexJavaLangObjectNull) {
@@ -475,7 +475,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelAnagram = settingsModel.getAnagram();
+                settingsModelAnagram = settingsModel.getAnagramEnabled();
 
                 settingsModelAnagramJavaLangObjectNull = (settingsModelAnagram) != (null);
                 if (settingsModelAnagramJavaLangObjectNull) {
@@ -504,7 +504,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelCrossword = settingsModel.getCrossword();
+                settingsModelCrossword = settingsModel.getCrosswordEnabled();
 
                 settingsModelCrosswordJavaLangObjectNull = (settingsModelCrossword) != (null);
                 if (settingsModelCrosswordJavaLangObjectNull) {
@@ -533,7 +533,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelBlanks = settingsModel.getBlanks();
+                settingsModelBlanks = settingsModel.getBlanksEnabled();
 
                 settingsModelBlanksJavaLangObjectNull = (settingsModelBlanks) != (null);
                 if (settingsModelBlanksJavaLangObjectNull) {
@@ -655,7 +655,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.pattern
-            String pattern = BindingAdapters.getTextString(patternText);
+            String pattern = TextViewBindingAdapter.getTextString(patternText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
@@ -675,7 +675,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
     };
     /**
      * All bits start set, so any pending-bindings check before the constructor finishes reports
-     * true. invalidateAllFlags then narrows this to the single "all bindings" bit.
+     * true. invalidateAll then narrows this to the single "all bindings" bit.
      */
     private long dirtyFlags = -1L;
 
@@ -750,7 +750,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         setRootTag(root);
         // Sets the "all bindings" bit, so the first executeBindings reads every field and installs
         // every listener.
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -793,7 +793,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         super.requestRebind();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         // This replaces rather than ORs the flags. The single "all bindings" bit is enough,
         // because every mask below includes 0x2000000.
         synchronized(this) {
@@ -1077,7 +1077,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelRegex = null;
                 if (settingsModel != null) {
                     // read settingsModel.regex
-                    settingsModelRegex = settingsModel.getRegex();
+                    settingsModelRegex = settingsModel.getRegexEnabled();
                 }
                 // Runs even when the field is null, so the old ObservableBoolean in slot 0 is
                 // released. A stale field could otherwise keep marking bit 0.
@@ -1108,7 +1108,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelSupergram = null;
                 if (settingsModel != null) {
                     // read settingsModel.supergram
-                    settingsModelSupergram = settingsModel.getSupergram();
+                    settingsModelSupergram = settingsModel.getSupergramEnabled();
                 }
                 updateRegistration(2, settingsModelSupergram);
                 if (settingsModelSupergram != null) {
@@ -1119,7 +1119,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelAnagram = null;
                 if (settingsModel != null) {
                     // read settingsModel.anagram
-                    settingsModelAnagram = settingsModel.getAnagram();
+                    settingsModelAnagram = settingsModel.getAnagramEnabled();
                 }
                 updateRegistration(4, settingsModelAnagram);
                 if (settingsModelAnagram != null) {
@@ -1135,7 +1135,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelBlanks = null;
                 if (settingsModel != null) {
                     // read settingsModel.blanks
-                    settingsModelBlanks = settingsModel.getBlanks();
+                    settingsModelBlanks = settingsModel.getBlanksEnabled();
                 }
                 updateRegistration(5, settingsModelBlanks);
                 if (settingsModelBlanks != null) {
@@ -1146,7 +1146,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // 0x3000008.
             if ((dirtyFlags & 0x3000008L) != 0 && settingsModel != null) {
                 // read settingsModel.mustIncludeLetters
-                settingsModelMustIncludeLetters = settingsModel.getMustIncludeLetters();
+                settingsModelMustIncludeLetters = settingsModel.getRegex();
             }
             // A null model leaves wordsOnly at false, so the tenth check box is cleared.
             if ((dirtyFlags & 0x2040008L) != 0 && settingsModel != null) {
@@ -1176,7 +1176,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelEndsWith = null;
                 if (settingsModel != null) {
                     // read settingsModel.endsWith
-                    settingsModelEndsWith = settingsModel.getEndsWith();
+                    settingsModelEndsWith = settingsModel.getEndingEnabled();
                 }
                 updateRegistration(7, settingsModelEndsWith);
                 if (settingsModelEndsWith != null) {
@@ -1187,7 +1187,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelCrossword = null;
                 if (settingsModel != null) {
                     // read settingsModel.crossword
-                    settingsModelCrossword = settingsModel.getCrossword();
+                    settingsModelCrossword = settingsModel.getCrosswordEnabled();
                 }
                 updateRegistration(8, settingsModelCrossword);
                 if (settingsModelCrossword != null) {
@@ -1228,7 +1228,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelSpellingBee = null;
                 if (settingsModel != null) {
                     // read settingsModel.spellingBee
-                    settingsModelSpellingBee = settingsModel.getSpellingBee();
+                    settingsModelSpellingBee = settingsModel.getSpellingBeeEnabled();
                 }
                 updateRegistration(11, settingsModelSpellingBee);
                 if (settingsModelSpellingBee != null) {
@@ -1258,7 +1258,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 ObservableBoolean settingsModelStartsWith = null;
                 if (settingsModel != null) {
                     // read settingsModel.startsWith
-                    settingsModelStartsWith = settingsModel.getStartsWith();
+                    settingsModelStartsWith = settingsModel.getStartingEnabled();
                 }
                 // Slot 13 must agree with case 13 in onFieldChange and with bit 0x2000L.
                 updateRegistration(13, settingsModelStartsWith);
@@ -1276,58 +1276,58 @@ public class SettingsFragmentBinding extends DataBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x2008008L) != 0) {
-            BindingAdapters.setText(this.containingLettersText, settingsModelContainingLetters);
+            TextViewBindingAdapter.setText(this.containingLettersText, settingsModelContainingLetters);
         }
         // Listeners are installed only on a full rebind. They hold references to the views, not to
         // the model, so a model swap does not reinstall them.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            BindingAdapters.setTextWatcher(this.containingLettersText, null, null, null, containingLettersTextListener);
-            BindingAdapters.setTextWatcher(this.containingWordText, null, null, null, containingWordTextListener);
-            BindingAdapters.setTextWatcher(this.endingLettersText, null, null, null, endingLettersTextListener);
-            BindingAdapters.setTextWatcher(this.excludingLettersText, null, null, null, excludingLettersTextListener);
-            BindingAdapters.setTextWatcher(this.excludingWordText, null, null, null, excludingWordTextListener);
-            BindingAdapters.setTextWatcher(this.mustIncludeLettersText, null, null, null, mustIncludeLettersTextListener);
-            BindingAdapters.setTextWatcher(this.startingLettersText, null, null, null, startingLettersTextListener);
-            CheckedBindingAdapters.setListeners(this.startsWithCheckBox, null, startsWithCheckedListener);
-            CheckedBindingAdapters.setListeners(this.spellingBeeSwitch, null, spellingBeeCheckedListener);
-            CheckedBindingAdapters.setListeners(this.endsWithCheckBox, null, endsWithCheckedListener);
-            CheckedBindingAdapters.setListeners(this.supergramSwitch, null, supergramCheckedListener);
-            CheckedBindingAdapters.setListeners(this.firstCheckBox, null, excludingWordEnabledCheckedListener);
-            CheckedBindingAdapters.setListeners(this.secondCheckBox, null, patternEnabledCheckedListener);
-            CheckedBindingAdapters.setListeners(this.thirdCheckBox, null, containingLettersEnabledCheckedListener);
-            CheckedBindingAdapters.setListeners(this.fourthCheckBox, null, regexCheckedListener);
-            CheckedBindingAdapters.setListeners(this.fifthCheckBox, null, anagramCheckedListener);
-            CheckedBindingAdapters.setListeners(this.sixthCheckBox, null, crosswordCheckedListener);
-            CheckedBindingAdapters.setListeners(this.seventhCheckBox, null, blanksCheckedListener);
-            CheckedBindingAdapters.setListeners(this.eighthCheckBox, null, excludingLettersEnabledCheckedListener);
-            CheckedBindingAdapters.setListeners(this.ninthCheckBox, null, definitionsOnlyCheckedListener);
-            CheckedBindingAdapters.setListeners(this.tenthCheckBox, null, wordsOnlyCheckedListener);
-            CheckedBindingAdapters.setListeners(this.eleventhCheckBox, null, containingWordEnabledCheckedListener);
-            BindingAdapters.setTextWatcher(this.patternText, null, null, null, patternTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.containingLettersText, null, null, null, containingLettersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.containingWordText, null, null, null, containingWordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.endingLettersText, null, null, null, endingLettersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.excludingLettersText, null, null, null, excludingLettersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.excludingWordText, null, null, null, excludingWordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mustIncludeLettersText, null, null, null, mustIncludeLettersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.startingLettersText, null, null, null, startingLettersTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.startsWithCheckBox, null, startsWithCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.spellingBeeSwitch, null, spellingBeeCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.endsWithCheckBox, null, endsWithCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.supergramSwitch, null, supergramCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, excludingWordEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, patternEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, containingLettersEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, regexCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, anagramCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, crosswordCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.seventhCheckBox, null, blanksCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.eighthCheckBox, null, excludingLettersEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.ninthCheckBox, null, definitionsOnlyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.tenthCheckBox, null, wordsOnlyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.eleventhCheckBox, null, containingWordEnabledCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.patternText, null, null, null, patternTextListener);
         }
         if ((dirtyFlags & 0x2080008L) != 0) {
-            BindingAdapters.setText(this.containingWordText, settingsModelContainingWord);
+            TextViewBindingAdapter.setText(this.containingWordText, settingsModelContainingWord);
         }
         if ((dirtyFlags & 0x2400008L) != 0) {
-            BindingAdapters.setText(this.endingLettersText, settingsModelEndingLetters);
+            TextViewBindingAdapter.setText(this.endingLettersText, settingsModelEndingLetters);
         }
         if ((dirtyFlags & 0x2010008L) != 0) {
-            BindingAdapters.setText(this.excludingLettersText, settingsModelExcludingLetters);
+            TextViewBindingAdapter.setText(this.excludingLettersText, settingsModelExcludingLetters);
         }
         if ((dirtyFlags & 0x2100008L) != 0) {
-            BindingAdapters.setText(this.excludingWordText, settingsModelExcludingWord);
+            TextViewBindingAdapter.setText(this.excludingWordText, settingsModelExcludingWord);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            BindingAdapters.setText(this.mustIncludeLettersText, settingsModelMustIncludeLetters);
+            TextViewBindingAdapter.setText(this.mustIncludeLettersText, settingsModelMustIncludeLetters);
         }
         if ((dirtyFlags & 0x2200008L) != 0) {
-            BindingAdapters.setText(this.startingLettersText, settingsModelStartingLetters);
+            TextViewBindingAdapter.setText(this.startingLettersText, settingsModelStartingLetters);
         }
         if ((dirtyFlags & 0x2002008L) != 0) {
-            CheckedBindingAdapters.setChecked(this.startsWithCheckBox, settingsModelStartsWithGet);
+            CompoundButtonBindingAdapter.setChecked(this.startsWithCheckBox, settingsModelStartsWithGet);
         }
         if ((dirtyFlags & 0x2000808L) != 0) {
-            CheckedBindingAdapters.setChecked(this.spellingBeeSwitch, settingsModelSpellingBeeGet);
+            CompoundButtonBindingAdapter.setChecked(this.spellingBeeSwitch, settingsModelSpellingBeeGet);
         }
         // Runs even with a null presenter, and then clears the button's click listener because
         // presenterOnRefresh stays null.
@@ -1335,46 +1335,46 @@ public class SettingsFragmentBinding extends DataBindingBase {
             this.refreshButton.setOnClickListener(presenterOnRefresh);
         }
         if ((dirtyFlags & 0x2000088L) != 0) {
-            CheckedBindingAdapters.setChecked(this.endsWithCheckBox, settingsModelEndsWithGet);
+            CompoundButtonBindingAdapter.setChecked(this.endsWithCheckBox, settingsModelEndsWithGet);
         }
         if ((dirtyFlags & 0x200000cL) != 0) {
-            CheckedBindingAdapters.setChecked(this.supergramSwitch, settingsModelSupergramGet);
+            CompoundButtonBindingAdapter.setChecked(this.supergramSwitch, settingsModelSupergramGet);
         }
         if ((dirtyFlags & 0x2000208L) != 0) {
-            CheckedBindingAdapters.setChecked(this.firstCheckBox, settingsModelExcludingWordEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, settingsModelExcludingWordEnabledGet);
         }
         if ((dirtyFlags & 0x2000408L) != 0) {
-            CheckedBindingAdapters.setChecked(this.secondCheckBox, settingsModelPatternEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, settingsModelPatternEnabledGet);
         }
         if ((dirtyFlags & 0x2000048L) != 0) {
-            CheckedBindingAdapters.setChecked(this.thirdCheckBox, settingsModelContainingLettersEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, settingsModelContainingLettersEnabledGet);
         }
         if ((dirtyFlags & 0x2000009L) != 0) {
-            CheckedBindingAdapters.setChecked(this.fourthCheckBox, settingsModelRegexGet);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, settingsModelRegexGet);
         }
         if ((dirtyFlags & 0x2000018L) != 0) {
-            CheckedBindingAdapters.setChecked(this.fifthCheckBox, settingsModelAnagramGet);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, settingsModelAnagramGet);
         }
         if ((dirtyFlags & 0x2000108L) != 0) {
-            CheckedBindingAdapters.setChecked(this.sixthCheckBox, settingsModelCrosswordGet);
+            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, settingsModelCrosswordGet);
         }
         if ((dirtyFlags & 0x2000028L) != 0) {
-            CheckedBindingAdapters.setChecked(this.seventhCheckBox, settingsModelBlanksGet);
+            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, settingsModelBlanksGet);
         }
         if ((dirtyFlags & 0x2001008L) != 0) {
-            CheckedBindingAdapters.setChecked(this.eighthCheckBox, settingsModelExcludingLettersEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.eighthCheckBox, settingsModelExcludingLettersEnabledGet);
         }
         if ((dirtyFlags & 0x2020008L) != 0) {
-            CheckedBindingAdapters.setChecked(this.ninthCheckBox, settingsModelDefinitionsOnly);
+            CompoundButtonBindingAdapter.setChecked(this.ninthCheckBox, settingsModelDefinitionsOnly);
         }
         if ((dirtyFlags & 0x2040008L) != 0) {
-            CheckedBindingAdapters.setChecked(this.tenthCheckBox, settingsModelWordsOnly);
+            CompoundButtonBindingAdapter.setChecked(this.tenthCheckBox, settingsModelWordsOnly);
         }
         if ((dirtyFlags & 0x200000aL) != 0) {
-            CheckedBindingAdapters.setChecked(this.eleventhCheckBox, settingsModelContainingWordEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.eleventhCheckBox, settingsModelContainingWordEnabledGet);
         }
         if ((dirtyFlags & 0x2800008L) != 0) {
-            BindingAdapters.setText(this.patternText, settingsModelPattern);
+            TextViewBindingAdapter.setText(this.patternText, settingsModelPattern);
         }
     }
     /**

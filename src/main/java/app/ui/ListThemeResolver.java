@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListThemeResolver {
     /**
-     * Matches the list name against localized string resources; names that match none get the
-     * plain AppTheme.
+     * Matches the list name against localized string resources and gives the raw word list to load;
+     * names that match none get the SCOWL list.
      */
     public static final int getListTheme(MainActivity activity, String forListName) {
         int i;
@@ -16,13 +16,13 @@ public abstract class ListThemeResolver {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(forListName, "forListName");
         if (Intrinsics.areEqual(forListName, activity.getString(R.string.scrabbleListName))) {
-            i = R.style.AppTheme_List;
+            i = R.raw.scrabble;
         } else if (Intrinsics.areEqual(forListName, activity.getString(R.string.wordsWithFriendsList))) {
-            i = R.style.AppTheme_List_WWF;
+            i = R.raw.words_with_friends;
         } else if (Intrinsics.areEqual(forListName, activity.getString(R.string.scrabbleSowpodsList))) {
-            i = R.style.AppTheme_List_Sowpods;
+            i = R.raw.sowpods;
         } else {
-            i = R.style.AppTheme;
+            i = R.raw.scowl;
         }
         return i;
     }

@@ -22,7 +22,7 @@ import com.melnono.anagramsolverpro.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j1.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Menu screen: wires each button to its action and hides sections depending on edition and
@@ -137,7 +137,7 @@ public final class MenuFragment extends Fragment {
         getBinding().versionText.setText(getString(R.string.version_name, "3.36.00-pro"));
         // Tests whether "cskPro" contains "Pro"; since the literal always does, the upgrade panel
         // is always hidden and the else branch is never reached.
-        if (d_2.p("cskPro", "Pro", false, 2, null)) {
+        if (StringsKt.contains("cskPro", "Pro", false)) {
             getBinding().upgradeLayout.setVisibility(8);
         } else if (activity != null && !activity.isDictionaryLoaded()) {
             getBinding().loadDictionaryLabel.setVisibility(8);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.R;
+import com.melnono.anagramsolverpro.R;
 import app.settings.DataBindingBase;
 import app.util.IntentDialogs;
 
@@ -53,22 +53,22 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
                     }
                     // Matching is by identity against the shared filter state, so each field must
                     // be the same instance that was registered in onViewCreated.
-                    if (changedField == DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled()) {
-                        focusAndHideKeyboard(binding.editContainingLetters);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled()) {
-                        focusAndHideKeyboard(binding.editExcludingLetters);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled()) {
-                        focusAndHideKeyboard(binding.editContainingWord);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled()) {
-                        focusAndHideKeyboard(binding.editExcludingWord);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getStartingEnabled()) {
-                        focusAndHideKeyboard(binding.editStartingWith);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getEndingEnabled()) {
-                        focusAndHideKeyboard(binding.editEndingWith);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getPatternEnabled()) {
-                        focusAndHideKeyboard(binding.wordPatternEditText);
-                    } else if (changedField == DictionaryHolder.INSTANCE.getDao().getRegexEnabled()) {
-                        focusAndHideKeyboard(binding.editRegex);
+                    if (changedField == DictionaryHolder.instance.getDao().getContainingLettersEnabled()) {
+                        focusAndHideKeyboard(binding.containingLettersText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getExcludingLettersEnabled()) {
+                        focusAndHideKeyboard(binding.excludingLettersText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getContainingWordEnabled()) {
+                        focusAndHideKeyboard(binding.containingWordText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getExcludingWordEnabled()) {
+                        focusAndHideKeyboard(binding.excludingWordText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getStartingEnabled()) {
+                        focusAndHideKeyboard(binding.startingLettersText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getEndingEnabled()) {
+                        focusAndHideKeyboard(binding.endingLettersText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getPatternEnabled()) {
+                        focusAndHideKeyboard(binding.patternText);
+                    } else if (changedField == DictionaryHolder.instance.getDao().getRegexEnabled()) {
+                        focusAndHideKeyboard(binding.mustIncludeLettersText);
                     }
                 }
             };
@@ -76,7 +76,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (DictionaryHolder.INSTANCE.getDao().getSpellingBeeEnabled().get()) {
+                    if (DictionaryHolder.instance.getDao().getSpellingBeeEnabled().get()) {
                         binding.unusableLettersText.setText(R.string.unusable_center_letter);
                         binding.includesLettersText.setText(R.string.includes_center_letter);
                     } else {
@@ -89,7 +89,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (DictionaryHolder.INSTANCE.getDao().getBlanksEnabled().get()) {
+                    if (DictionaryHolder.instance.getDao().getBlanksEnabled().get()) {
                         binding.knownLettersText.setText(R.string.fixed_letters);
                         binding.wordHintText.setText(R.string.word_hint_blanks);
                     } else {
@@ -106,48 +106,49 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         // defaults.
         if (context != null) {
             SettingsStore store = new SettingsStore(context);
-            textWatcher.setFontSize(store.getFontSize());
-            textWatcher.setKeyboardLayout(store.getKeyboardLayout());
-            AppCompatEditText editText = binding.wordPatternEditText;
-            // 1 equals InputType.TYPE_CLASS_TEXT and 144 equals the value of
-            // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD. Every field below uses the same pair, so
-            // change them all together.
-            editText.setInputType(store.isPlainTextInput() ? 1 : 144);
+            textWatcher.setReplaceDots(store.isReplaceDots());
+            textWatcher.setReplaceSpaces(store.isReplaceSpaces());
+            AppCompatEditText editText = binding.patternText;
+            // 1 equals InputType.TYPE_CLASS_TEXT and 145 adds TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            // (144) to it. Every field below uses the same pair, so change them all together.
+            editText.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
             // An empty filter array clears any AllCaps filter left from an earlier call, so
             // switching caps off takes effect on rebuild.
-            editText.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            EditText editTextSetAllCaps = binding.editRegex;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editEndingWith;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editStartingWith;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editContainingWord;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editContainingLetters;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editExcludingWord;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.editExcludingLetters;
-            editTextSetAllCaps.setInputType(store.isPlainTextInput() ? 1 : 144);
-            editTextSetAllCaps.setFilters(store.isAllCapsEnabled() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editText.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            EditText editTextSetAllCaps = binding.mustIncludeLettersText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.endingLettersText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.startingLettersText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.containingWordText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.containingLettersText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.excludingWordText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            editTextSetAllCaps = binding.excludingLettersText;
+            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
         }
     }
 
     private void reloadSliders() {
-        SearchFilterState dao = DictionaryHolder.INSTANCE.getDao();
+        SearchFilterState dao = DictionaryHolder.instance.getDao();
         // The state is reset first so the sliders below read the default values rather than the
         // ones the user had set.
         dao.reset();
         binding.maxLengthSlider.setValue(dao.getMaxLength());
         binding.minLengthSlider.setValue(dao.getMinLength());
         binding.sortModeSlider.setValue(dao.getSortMode());
+        // setValue runs the slider listeners, which switch their options back on
+        dao.clearFlags();
     }
 
     // Slider callbacks round the value and switch the matching option on
@@ -155,21 +156,21 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         // Adding 0.5 and truncating rounds half up for non-negative values, e.g. 3.4 becomes 3 and
         // 3.5 becomes 4. Moving this slider also switches its option on, so a dragged limit is
         // always applied.
-        DictionaryHolder.INSTANCE.getDao().setMaxLength((int) (value + (double) 0.5F));
-        DictionaryHolder.INSTANCE.getDao().getCrosswordEnabled().set(true);
+        DictionaryHolder.instance.getDao().setMaxLength((int) (value + (double) 0.5F));
+        DictionaryHolder.instance.getDao().getCrosswordEnabled().set(true);
     }
 
     private static final void onSecondSliderChanged(double value) {
         // Same rounding as the max slider. Any change here forces the anagram option on.
-        DictionaryHolder.INSTANCE.getDao().setMinLength((int) (value + (double) 0.5F));
-        DictionaryHolder.INSTANCE.getDao().getAnagramEnabled().set(true);
+        DictionaryHolder.instance.getDao().setMinLength((int) (value + (double) 0.5F));
+        DictionaryHolder.instance.getDao().getAnagramEnabled().set(true);
     }
 
     private static final void onThirdSliderChanged(double value) {
         // Same rounding. The sort mode is only applied because its enabled flag is set here as
         // well.
-        DictionaryHolder.INSTANCE.getDao().setSortMode((int) (value + (double) 0.5F));
-        DictionaryHolder.INSTANCE.getDao().getSortModeEnabled().set(true);
+        DictionaryHolder.instance.getDao().setSortMode((int) (value + (double) 0.5F));
+        DictionaryHolder.instance.getDao().getBlanksEnabled().set(true);
     }
 
     /**
@@ -198,18 +199,18 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBindingBase mBinding = (DataBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
         this.binding = mBinding;
-        mBinding.setFilterState(DictionaryHolder.INSTANCE.getDao());
-        mBinding.setFragment(this);
+        mBinding.setSettingsModel(DictionaryHolder.instance.getDao());
+        mBinding.setPresenter(this);
         // The empty flags are refreshed before the view binds, so the layout reflects the current
         // field contents.
-        DictionaryHolder.INSTANCE.getDao().updateEmptyFlags();
+        DictionaryHolder.instance.getDao().updateEmptyFlags();
         // The stored values are pushed into the sliders before their listeners are attached, so
         // the initial setValue calls go through no callback.
-        mBinding.maxLengthSlider.setValue(DictionaryHolder.INSTANCE.getDao().getMaxLength());
+        mBinding.maxLengthSlider.setValue(DictionaryHolder.instance.getDao().getMaxLength());
         mBinding.maxLengthSlider.setOnValueChangedListener(value -> onFirstSliderChanged(value));
-        mBinding.minLengthSlider.setValue(DictionaryHolder.INSTANCE.getDao().getMinLength());
+        mBinding.minLengthSlider.setValue(DictionaryHolder.instance.getDao().getMinLength());
         mBinding.minLengthSlider.setOnValueChangedListener(value -> onSecondSliderChanged(value));
-        mBinding.sortModeSlider.setValue(DictionaryHolder.INSTANCE.getDao().getSortMode());
+        mBinding.sortModeSlider.setValue(DictionaryHolder.instance.getDao().getSortMode());
         mBinding.sortModeSlider.setOnValueChangedListener(value -> onThirdSliderChanged(value));
         // Runs last because it configures fields that exist only once the binding has been
         // inflated.
@@ -222,14 +223,16 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         // The filter state is held by a singleton and outlives this view. These callbacks are
         // removed so it stops calling into a destroyed binding. This list must match the
         // registrations in onViewCreated.
-        DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getSpellingBeeEnabled().removeOnPropertyChangedCallback(this.caseLabelListener);
+        DictionaryHolder.instance.getDao().getBlanksEnabled().removeOnPropertyChangedCallback(this.wordLabelListener);
         super.onDestroyView();
     }
 
@@ -238,7 +241,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         super.onPause();
         // The watcher is removed on pause and re-added on resume, so it is attached exactly once
         // while the fragment is visible.
-        binding.wordPatternEditText.removeTextChangedListener(this.textWatcher);
+        binding.patternText.removeTextChangedListener(this.textWatcher);
     }
 
     @Override
@@ -246,7 +249,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         super.onResume();
         // This is paired with the removal in onPause. Adding it anywhere else as well would attach
         // the watcher twice.
-        binding.wordPatternEditText.addTextChangedListener(this.textWatcher);
+        binding.patternText.addTextChangedListener(this.textWatcher);
     }
 
     @Override
@@ -266,18 +269,18 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
         this.requireActivity().addMenuProvider(menuProvider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Each toggle that has its own text field is registered with the same focus listener. It
         // is added after inflation because the listener dereferences the binding.
-        DictionaryHolder.INSTANCE.getDao().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.INSTANCE.getDao().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getDao().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
         // The label listeners run only on later changes, so the labels show their layout text
         // until a flag changes.
-        DictionaryHolder.INSTANCE.getDao().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
-        DictionaryHolder.INSTANCE.getDao().getBlanksEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
+        DictionaryHolder.instance.getDao().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
+        DictionaryHolder.instance.getDao().getBlanksEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
     }
 
     /**

@@ -1,0 +1,78 @@
+// Stand-in for androidx data binding's runtime (not served on Maven Central): adapters.TextViewBindingAdapter.
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class TextViewBindingAdapter {
+    private static final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == null ? oldText.length() == 0 : text.toString().contentEquals(oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher newValue = null;
+        if (before != null || on != null || after != null || textAttrChanged != null) {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, after2);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before2, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, before2, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        TextWatcher oldValue = newValue == null ? watchers.remove(view) : watchers.put(view, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+}
