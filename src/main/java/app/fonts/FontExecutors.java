@@ -2,7 +2,8 @@ package app.fonts;
 
 import android.os.Handler;
 
-import app.pool.ResultCallback;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -37,7 +38,7 @@ abstract class FontExecutors {
    * The result is posted to the handler from MainThreadHandler.create(), so cb runs there rather
    * than on the worker.
    */
-  static void executeWithCallback(Executor executor, Callable callable, ResultCallback cb){
+  static void executeWithCallback(Executor executor, Callable callable, Consumer cb){
     Handler appThread = MainThreadHandler.create();
     executor.execute(new CallbackRunnable(appThread, callable, cb));
   }
@@ -66,10 +67,10 @@ abstract class FontExecutors {
 
   private static class CallbackRunnable implements Runnable {
     private Callable callable;
-    private ResultCallback callback;
+    private Consumer callback;
     private Handler handler;
 
-    CallbackRunnable(Handler handler, Callable callable, ResultCallback cb) {
+    CallbackRunnable(Handler handler, Callable callable, Consumer cb) {
       this.callable = callable;
       this.callback = cb;
       this.handler = handler;
@@ -81,12 +82,12 @@ abstract class FontExecutors {
       try {
         result = callable.call();
       }catch(Exception e){} // a failed call is delivered as a null result
-      ResultCallback cb = this.callback;
+      Consumer cb = this.callback;
       Object r = result;
       this.handler.post(new Runnable(){
         @Override
         public void run(){
-          cb.onResult(r);
+          cb.accept(r);
         }
       });
     }
@@ -135,7 +136,7 @@ abstract class FontExecutors {
 
     HandlerExecutor(Handler handler)
     {
-      this.handler = ((Handler)I.g_2.g(handler));
+      this.handler = Preconditions.checkNotNull(handler);
     }
 
     @Override
@@ -143,7 +144,7 @@ abstract class FontExecutors {
     {
       // post returns false when the handler's looper is quitting, which is reported as a
       // rejection.
-      if (!this.handler.post((Runnable)I.g_2.g(paramRunnable))) {
+      if (!this.handler.post(Preconditions.checkNotNull(paramRunnable))) {
         throw new RejectedExecutionException(this.handler + " is shutting down");
       }
     }

@@ -3,10 +3,22 @@ package app.fonts;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
+import android.os.ParcelFileDescriptor;
 
-import app.pool.ResultCallback;
+import androidx.annotation.RequiresApi;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -23,7 +35,7 @@ abstract class FontLoader {
    * Shared by all loads and keyed by createKey output, so the same requests with a different style
    * are cached separately.
    */
-  static final p.h_2 typefaceCache = new p.h_2(16);
+  static final LruCache typefaceCache = new LruCache(16);
 
   /**
    * Outcome of one load: a typeface with code 0, or a nonzero code with a null typeface.
@@ -50,7 +62,7 @@ abstract class FontLoader {
    * Maps a key to the waiters of its in-flight async load. Read and written only while holding
    * pendingLock.
    */
-  static final p.i_2 pendingRequests = new p.i_2();
+  static final SimpleArrayMap pendingRequests = new SimpleArrayMap();
 
   /**
    * A status of 1 maps to -2 and any other nonzero status to -3. No fonts gives 1. Otherwise the
@@ -61,11 +73,11 @@ abstract class FontLoader {
       return familyResult.getStatusCode() == 1 ? -2 : -3;
     }
     int resultCode = 0;
-    final FontProvider.FontInfo[] fonts = familyResult.getFonts();
+    final FontsContractCompat.FontInfo[] fonts = familyResult.getFonts();
     if (fonts == null || fonts.length == 0) {
       resultCode = 1;
     } else {
-      for (FontProvider.FontInfo font : fonts) {
+      for (FontsContractCompat.FontInfo font : fonts) {
         if (font.getResultCode() != 0) {
           final int loaderResultCode = font.getResultCode();
           if (loaderResultCode < 0) {
@@ -87,7 +99,7 @@ abstract class FontLoader {
   {
     StringBuilder sb = new StringBuilder();
     for (int i=0; i< requests.size(); i++) {
-      sb.append(((FontRequest) requests.get(i)).getId());
+      sb.append(((FontRequest) requests.get(i)).getIdentifier());
       sb.append("-");
       sb.append(style);
       if (i<requests.size() - 1) sb.append(";");
@@ -100,12 +112,12 @@ abstract class FontLoader {
    */
   static FontResult loadFontSync(String key, Context context, List requests, int style) {
     // Check cache first
-    i0.a_2.a("getFontSync");
+    TraceCompat.beginSection("getFontSync");
 
     try {
 
       // A cache hit skips the provider query entirely.
-      Typeface cachedTypeface = (Typeface) typefaceCache.c(key);
+      Typeface cachedTypeface = (Typeface) typefaceCache.get(key);
       if (cachedTypeface != null) return new FontResult(cachedTypeface);
 
       int resultCode;
@@ -126,13 +138,13 @@ abstract class FontLoader {
       // Several families are combined only on API 29 and later. Below that only the first family's
       // fonts are used.
       if (familyResult.hasMultipleFamilies() && Build.VERSION.SDK_INT >= 29) {
-        typeface = B.h_2.c(context, null, familyResult.getFamilies(), style);
+        typeface = createWithFallback(context, familyResult.getFamilies(), style);
       } else {
-        typeface = B.h_2.b(context, null, familyResult.getFonts(), style);
+        typeface = TypefaceCompat.createFromFontInfo(context, null, familyResult.getFonts(), style);
       }
 
       if (typeface != null) {
-        typefaceCache.d(key, typeface);
+        typefaceCache.put(key, typeface);
         return new FontResult(typeface);
       } else {
         return new FontResult(-3);
@@ -141,15 +153,44 @@ abstract class FontLoader {
     finally {
       // Runs on every return path, including the cache hit, so it always closes the section opened
       // above.
-      i0.a_2.b();
+      TraceCompat.endSection();
     }
+  }
+
+  /**
+   * Each family after the first serves the glyphs the ones before it lack. A font that cannot be
+   * opened is left out, and a family left empty is skipped.
+   */
+  @RequiresApi(29)
+  private static Typeface createWithFallback(Context context, List families, int style) {
+    Typeface.CustomFallbackBuilder builder = null;
+    for (Object fonts : families) {
+      FontFamily.Builder family = null;
+      for (FontsContractCompat.FontInfo info : (FontsContractCompat.FontInfo[]) fonts) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(info.getUri(), "r", null)) {
+          if (pfd == null) continue;
+          Font font = new Font.Builder(pfd).setWeight(info.getWeight())
+                  .setSlant(info.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                  .setTtcIndex(info.getTtcIndex()).build();
+          if (family == null) family = new FontFamily.Builder(font); else family.addFont(font);
+        } catch (IOException e) {
+        }
+      }
+      if (family == null) continue;
+      if (builder == null) builder = new Typeface.CustomFallbackBuilder(family.build());
+      else builder.addCustomFallback(family.build());
+    }
+    if (builder == null) return null;
+    return builder.setStyle(new FontStyle(
+            (style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL,
+            (style & Typeface.ITALIC) != 0 ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)).build();
   }
 
   static Typeface loadFontAsync(final Context context, List requests, final int style, Executor executor, final FontCallbackWrapper callback) {
 
     final String key = createKey(requests, style);
 
-    Typeface cached = (Typeface) typefaceCache.c(key);
+    Typeface cached = (Typeface) typefaceCache.get(key);
     // On a hit the callback runs synchronously on the caller's thread, and the typeface is also
     // returned.
     if (cached != null) {
@@ -157,9 +198,9 @@ abstract class FontLoader {
       return cached;
     }
 
-    ResultCallback waiter = new ResultCallback() {
+    Consumer waiter = new Consumer() {
       @Override
-      public void onResult(Object result) {
+      public void accept(Object result) {
         // A failed call reaches here as null and is reported as -3.
         FontResult r = result==null ? new FontResult(-3) : (FontResult) result;
         callback.onTypefaceResult(r);
@@ -169,7 +210,7 @@ abstract class FontLoader {
     // The first caller for a key registers a waiter list and starts the job. Later callers only
     // append their waiter and return null, so one fetch serves all of them.
     synchronized (pendingLock) {
-      ArrayList<ResultCallback> pending = ( ArrayList<ResultCallback>)pendingRequests.get(key);
+      ArrayList<Consumer> pending = ( ArrayList<Consumer>)pendingRequests.get(key);
       if (pending!= null) {
         pending.add(waiter);
         return null;
@@ -192,19 +233,19 @@ abstract class FontLoader {
       }
     };
 
-    ResultCallback onComplete = new ResultCallback() {
+    Consumer onComplete = new Consumer() {
       @Override
-      public void onResult(Object result) {
-        ArrayList<ResultCallback> pending;
+      public void accept(Object result) {
+        ArrayList<Consumer> pending;
         // The entry is removed under the lock before anyone is notified. A request arriving
         // afterwards starts a new load or hits the cache. Callbacks run outside the lock.
         synchronized (pendingLock) {
-          pending = ( ArrayList<ResultCallback>)pendingRequests.get(key);
+          pending = ( ArrayList<Consumer>)pendingRequests.get(key);
           if (pending == null) return;
           pendingRequests.remove(key);
         }
         for(int i=0;i<pending.size();++i){
-          pending.get(i).onResult(result);
+          pending.get(i).accept(result);
         }
       }
     };
@@ -216,9 +257,9 @@ abstract class FontLoader {
   static Typeface loadFontWithTimeout(final Context context, FontRequest initialRequest,
                                    final FontCallbackWrapper callback, final int style, int timeoutMillis) {
 
-    final String key = createKey(FontRequestSignatures.toList(initialRequest), style);
+    final String key = createKey(ListUtils.toList(initialRequest), style);
 
-    Typeface cached = (Typeface) typefaceCache.c(key);
+    Typeface cached = (Typeface) typefaceCache.get(key);
     if (cached != null) {
       callback.onTypefaceResult(new FontResult(cached));
       return cached;
@@ -226,14 +267,14 @@ abstract class FontLoader {
 
     // A timeout of -1 loads on the caller's thread with no time limit.
     if (timeoutMillis == -1) {
-      FontResult result = loadFontSync(key, context, FontRequestCertificates.toList(initialRequest), style);
+      FontResult result = loadFontSync(key, context, ListUtils.toList(initialRequest), style);
       callback.onTypefaceResult(result);
       return result.typeface;
     }
 
     Callable<FontResult> job = new Callable<FontResult>(){
       public FontResult call(){
-        return loadFontSync(key, context, FontRequestCertificatesAlt.toList(initialRequest), style);
+        return loadFontSync(key, context, ListUtils.toList(initialRequest), style);
       }
     };
 

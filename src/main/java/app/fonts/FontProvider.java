@@ -7,14 +7,19 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
 public abstract class FontProvider {
 
-  public static Typeface fetchFont(Context paramContext, CancellationSignal paramCancellationSignal, FontInfo[] paramArrayOfFontInfo)
+  public static Typeface fetchFont(Context paramContext, CancellationSignal paramCancellationSignal, FontsContractCompat.FontInfo[] paramArrayOfFontInfo)
   {
-    return B.h_2.b(paramContext, paramCancellationSignal, paramArrayOfFontInfo, 0);
+    return TypefaceCompat.createFromFontInfo(paramContext, paramCancellationSignal, paramArrayOfFontInfo, 0);
   }
 
   public static FontFamilyResult queryFamily(Context paramContext, CancellationSignal paramCancellationSignal, FontRequest paramFontRequest)
@@ -71,7 +76,7 @@ public abstract class FontProvider {
     }
 
     public FontInfo(Uri uri, int ttcIndex, int weight, boolean italic, int resultCode){
-      this.uri = (Uri)I.g_2.g(uri);
+      this.uri = Preconditions.checkNotNull(uri);
       this.weight = weight;
       this.ttcIndex = ttcIndex;
       this.italic = italic;
@@ -97,7 +102,7 @@ public abstract class FontProvider {
      * A plain font array becomes a one-family list, so getFonts returns it and hasMultipleFamilies
      * is false.
      */
-    public FontFamilyResult(int statusCode, FontInfo[] fonts){
+    public FontFamilyResult(int statusCode, FontsContractCompat.FontInfo[] fonts){
       this.statusCode = statusCode;
       families = Collections.singletonList(fonts);
     }
@@ -106,15 +111,15 @@ public abstract class FontProvider {
         return new FontFamilyResult(statusCode, families);
     }
 
-    static FontFamilyResult withFonts(int statusCode, FontInfo[] font){
+    static FontFamilyResult withFonts(int statusCode, FontsContractCompat.FontInfo[] font){
         return new FontFamilyResult(statusCode, font);
     }
 
     /**
      * Only the first family is returned.
      */
-    public FontInfo[] getFonts(){
-      return ((FontInfo[])families.get(0));
+    public FontsContractCompat.FontInfo[] getFonts(){
+      return ((FontsContractCompat.FontInfo[])families.get(0));
     }
 
     public List getFamilies(){

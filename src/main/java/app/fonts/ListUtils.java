@@ -1,5 +1,6 @@
 package app.fonts;
 
+import java.util.Collections;
 import java.util.List;
 
 public abstract class ListUtils {
@@ -8,7 +9,7 @@ public abstract class ListUtils {
    * Wraps one object in a single-element list.
    */
   public static List toList(Object obj){
-    return B.g_2.a(new Object[]{obj});
+    return Collections.singletonList(obj);
   }
 
 }

@@ -1,6 +1,8 @@
 package app.pool
 
-class InstancePool(maxSize: Int) : Pool {
+import androidx.core.util.Pools
+
+class InstancePool<T : Any>(maxSize: Int) : Pools.Pool<T> {
 
     private val items: Array<Any?>
     private var size: Int = 0
@@ -16,7 +18,7 @@ class InstancePool(maxSize: Int) : Pool {
         return false
     }
 
-    override fun release(instance: Any): Boolean {
+    override fun release(instance: T): Boolean {
         val length = size
 
         // Identity check. Releasing the same instance twice throws rather than storing it twice.
@@ -31,7 +33,7 @@ class InstancePool(maxSize: Int) : Pool {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> acquire(): T? {
+    override fun acquire(): T? {
         if (size > 0) {
             val result = items[size - 1]
             // Clears the slot so the pool holds no reference to the handed-out instance.

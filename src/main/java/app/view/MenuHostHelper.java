@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,11 +45,11 @@ public class MenuHostHelper {
      * when it moves back down past that state, and drops it entirely on destroy.
      */
     private void onLifecycleEvent(final Lifecycle.State state, final MenuProvider provider, LifecycleOwner owner, final Lifecycle.Event event) {
-        if (event == Lifecycle.Event.d(state)) {
+        if (event == Lifecycle.Event.upTo(state)) {
             this.addMenuProvider(provider);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             this.removeMenuProvider(provider);
-        } else if (event == Lifecycle.Event.b(state)) {
+        } else if (event == Lifecycle.Event.downFrom(state)) {
             // Only the menu list is touched here; the observer stays attached so the provider
             // returns when the owner comes back up to the state.
             this.menuProviders.remove(provider);
@@ -145,11 +146,11 @@ public class MenuHostHelper {
             this.observer = observer;
             // The observer is attached as soon as the entry is built, so it starts receiving
             // events straight away.
-            lifecycle.a(observer);
+            lifecycle.addObserver(observer);
         }
 
         void removeObserver() {
-            this.lifecycle.d(this.observer);
+            this.lifecycle.removeObserver(this.observer);
             this.observer = null;
         }
     }

@@ -6,7 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MenuItem;
 
-import internal.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
 
 /**
  * Each setter uses the support interface when the item has it, falls back to the platform method
@@ -15,7 +16,7 @@ import internal.SupportMenuItem;
 public abstract class MenuItemCompat {
     public static MenuItem setActionProvider(MenuItem item, ActionProvider provider) {
         if (item instanceof SupportMenuItem) {
-            return ((SupportMenuItem)item).b(provider);
+            return ((SupportMenuItem)item).setSupportActionProvider(provider);
         } else {
             // Plain menu items have no action provider hook, so the call is logged and the item is
             // returned unchanged.

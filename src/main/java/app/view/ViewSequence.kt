@@ -1,8 +1,8 @@
 package app.view
 
-import J.a0_2
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 /**
  * Sequence of the given view followed, if it is a view group, by its nested views
@@ -11,5 +11,5 @@ fun viewTree(view: View): Sequence<View> =
     sequence {
         // The given view always comes first, before anything nested.
         yield(view)
-        if ((view is ViewGroup)) yieldAll(a0_2.b(view))
+        if ((view is ViewGroup)) yieldAll(view.descendants)
     }

@@ -1,0 +1,16 @@
+package app.fonts;
+
+import android.os.Handler;
+import android.os.Looper;
+
+abstract class MainThreadHandler {
+
+  /**
+   * A handler on the calling thread's looper, or on the main looper when the caller has none.
+   */
+  static Handler create() {
+    Looper looper = Looper.myLooper();
+    return new Handler(looper == null ? Looper.getMainLooper() : looper);
+  }
+
+}
