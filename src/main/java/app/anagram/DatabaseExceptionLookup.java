@@ -2,18 +2,18 @@ package app.anagram;
 
 import android.database.Cursor;
 
-import db.SqlDatabase;
-import db.SqlQuery;
-import dbutil.CursorUtils;
-import dbutil.QueryUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class DatabaseExceptionLookup implements ExceptionLookup {
-   private final SqlDatabase database;
+   private final RoomDatabase database;
 
-   public DatabaseExceptionLookup(SqlDatabase database) {
+   public DatabaseExceptionLookup(RoomDatabase database) {
       this.database = database;
    }
 
@@ -24,7 +24,7 @@ public final class DatabaseExceptionLookup implements ExceptionLookup {
    @Override
    public Lemma findException(String word) {
       // LIMIT 1 means only the first matching row is read even if several exist.
-      SqlQuery query = SqlQuery.acquire("SELECT * FROM exceptions WHERE inflected = ? LIMIT 1", 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM exceptions WHERE inflected = ? LIMIT 1", 1);
       // A null word is bound as SQL NULL, and "inflected = NULL" matches no row.
       if (word == null) {
          query.bindNull(1);
@@ -32,14 +32,14 @@ public final class DatabaseExceptionLookup implements ExceptionLookup {
          query.bindString(1, word);
       }
 
-      this.database.assertOpen();
-      SqlDatabase database = this.database;
+      this.database.assertNotSuspendingTransaction();
+      RoomDatabase database = this.database;
       Lemma lemma = null;
-      Cursor cursor = QueryUtils.query(database, query, false, null);
+      Cursor cursor = DBUtil.query(database, query, false, null);
 
       try {
-         int inflectedIndex = CursorUtils.getColumnIndex(cursor, "inflected");
-         int basesIndex = CursorUtils.getColumnIndex(cursor, "bases");
+         int inflectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inflected");
+         int basesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bases");
          // No matching row leaves the result null.
          if (cursor.moveToFirst()) {
             String inflected = cursor.isNull(inflectedIndex) ? null : cursor.getString(inflectedIndex);

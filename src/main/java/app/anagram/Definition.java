@@ -24,7 +24,7 @@ public final class Definition {
       this.order = order;
    }
 
-   public final List getDefinitions() {
+   public final List<String> getDefinitions() {
       return this.definitions;
    }
 

@@ -2,6 +2,8 @@ package app.anagram;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
+
 import java.util.Objects;
 
 /**
@@ -26,7 +28,7 @@ public final class DictionaryLinks {
      * Only spaces are encoded; other characters go into the URL unchanged.
      */
     private String encodeSpaces(String word) {
-        return j1.d_2.k(word, " ", "%20", false, 4, null);
+        return StringsKt.replace(word, " ", "%20", false);
     }
 
     /**
@@ -35,14 +37,14 @@ public final class DictionaryLinks {
     public DictionaryLinks(String word) {
         String sanitizedWords = Objects.requireNonNull(word);
         cambridgeUrl = "https://dictionary.cambridge.org/dictionary/english/"
-                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '-', false);
         chambersUrl = "https://chambers.co.uk/search/?query="
-                + j1.d_2.j(sanitizedWords, ' ', '+', false, 4, null) +
+                + StringsKt.replace(sanitizedWords, ' ', '+', false) +
                 "&title=21st";
         collinsUrl = "https://www.collinsdictionary.com/dictionary/english/"
-                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '-', false);
         dictionaryUrl = "https://www.dictionary.com/browse/"
-                + j1.d_2.j(sanitizedWords, ' ', '-', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '-', false);
         googleDefineUrl = "https://www.google.com/search?q=define:"
                 + encodeSpaces(sanitizedWords);
         googleDictionaryUrl = "https://www.google.com/search?q=dictionary:"
@@ -54,11 +56,11 @@ public final class DictionaryLinks {
         thesaurusUrl = "https://www.thesaurus.com/browse/"
                 + encodeSpaces(sanitizedWords);
         wiktionaryUrl = "https://en.wiktionary.org/wiki/"
-                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '_', false);
         germanWiktionaryUrl = "https://de.wiktionary.org/wiki/"
-                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '_', false);
         wikipediaUrl = "https://en.wikipedia.org/wiki/"
-                + j1.d_2.j(sanitizedWords, ' ', '_', false, 4, null);
+                + StringsKt.replace(sanitizedWords, ' ', '_', false);
         wordGameUrl = "https://www.wordgamedictionary.com/dictionary/word/"
                 + encodeSpaces(sanitizedWords);
     }

@@ -1,7 +1,7 @@
 package app.anagram;
 
-import collections.ListUtils;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives an empty result for any word; the query text is not echoed back.
@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 public final class EmptySearchEngine implements WordLookup {
     @Override
     public LookupResult lookup(String word) {
-        Intrinsics.e(word, "word");
-        return new LookupResult("", ListUtils.emptyList());
+        Intrinsics.checkNotNullParameter(word, "word");
+        return new LookupResult("", CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,10 @@
 package app.anagram;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -12,39 +17,38 @@ public final class EntryBuilder {
      */
     private List<DefinitionItem> buildSenseEntries(Definition sense) {
         String synonymsLabel = "(" + sense.getPartOfSpeech().getLabel() + ") " +
-                Q0.n_2.z(sense.getSynonyms(), ", ", null, null,
-                        0, null, null, 62, null);
+                String.join(", ", sense.getSynonyms());
         var definitionEntries = new ArrayList<DefinitionItem>();
         for (String def : sense.getDefinitions()) {
             definitionEntries.add(toEntry(def));
         }
-        return Q0.n_2.C(
-                Q0.n_2.c(new DefinitionItem(DefinitionType.SYNONYMS, synonymsLabel)),
+        return CollectionsKt.plus(
+                CollectionsKt.listOf(new DefinitionItem(DefinitionType.SYNONYMS, synonymsLabel)),
                 definitionEntries);
     }
 
 
-    private List<DefinitionItem> buildWordEntries(P0.j_2 wordEntry) {
-        var wordHeader = new DefinitionItem(DefinitionType.WORD, (String) wordEntry.c());
+    private List<DefinitionItem> buildWordEntries(Pair wordEntry) {
+        var wordHeader = new DefinitionItem(DefinitionType.WORD, (String) wordEntry.getFirst());
         var senses = new ArrayList<DefinitionItem>();
         // Senses are ordered by part of speech and then by their order value before entries are
         // made.
-        for (Definition sense : (Iterable<Definition>) Q0.n_2.G((Iterable) wordEntry.d(),
-                S0.a_2.b(
+        for (Definition sense : (Iterable<Definition>) CollectionsKt.sortedWith((Iterable) wordEntry.getSecond(),
+                ComparisonsKt.compareBy(
                     entry -> ((Definition) entry).getPartOfSpeech(),
                     entry -> ((Definition) entry).getOrder()))) {
-            Q0.n_2.m(senses, buildSenseEntries(sense));
+            CollectionsKt.addAll(senses, buildSenseEntries(sense));
         }
-        return Q0.n_2.C(
-                Q0.n_2.c(wordHeader),
+        return CollectionsKt.plus(
+                CollectionsKt.listOf(wordHeader),
                 senses);
     }
 
     public List<DefinitionItem> buildEntries(LookupResult lookUpResult) {
         Objects.requireNonNull(lookUpResult);
         var entries = new ArrayList<DefinitionItem>();
-        for (P0.j_2 word : lookUpResult.getDefinitions()) {
-            Q0.n_2.m(entries, buildWordEntries(word));
+        for (Pair word : lookUpResult.getDefinitions()) {
+            CollectionsKt.addAll(entries, buildWordEntries(word));
         }
         return entries;
     }
@@ -53,7 +57,7 @@ public final class EntryBuilder {
      * A definition that contains a double quote is treated as an example.
      */
     private DefinitionItem toEntry(String definition) {
-        DefinitionType type = j1.d_2.m(definition, "\"", false, 2, null) ?
+        DefinitionType type = StringsKt.contains(definition, "\"", false) ?
                 DefinitionType.EXAMPLE : DefinitionType.DEFINITION;
         return new DefinitionItem(type, definition);
     }

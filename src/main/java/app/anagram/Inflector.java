@@ -1,5 +1,9 @@
 package app.anagram;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -11,43 +15,43 @@ import java.util.Objects;
 public final class Inflector {
 
     // Suffix, replace-with
-    private final List<P0.j_2> rules = Q0.n_2.g(
+    private final List<Pair> rules = CollectionsKt.listOf(
             // Noun
-            new P0.j_2("s", ""), //plural
-            new P0.j_2("ses", "s"), //plural
-            new P0.j_2("xes", "x"), //plural
-            new P0.j_2("zes", "z"), //plural
-            new P0.j_2("ches", "ch"), //plural
-            new P0.j_2("shes", "sh"), //plural
-            new P0.j_2("men", "man"), //plural
-            new P0.j_2("ies", "y"), //plural
+            new Pair("s", ""), //plural
+            new Pair("ses", "s"), //plural
+            new Pair("xes", "x"), //plural
+            new Pair("zes", "z"), //plural
+            new Pair("ches", "ch"), //plural
+            new Pair("shes", "sh"), //plural
+            new Pair("men", "man"), //plural
+            new Pair("ies", "y"), //plural
             //Verb
-            new P0.j_2("es", "e"), //conjugation
-            new P0.j_2("es", ""), //conjugation
-            new P0.j_2("ed", "e"), //past simple I
-            new P0.j_2("ed", ""), //past simple II
-            new P0.j_2("ing", "e"), //present participle
-            new P0.j_2("ing", ""), //present participle
+            new Pair("es", "e"), //conjugation
+            new Pair("es", ""), //conjugation
+            new Pair("ed", "e"), //past simple I
+            new Pair("ed", ""), //past simple II
+            new Pair("ing", "e"), //present participle
+            new Pair("ing", ""), //present participle
             //Adjective
-            new P0.j_2("er", ""), //comparative I
-            new P0.j_2("est", ""), //superlative I
-            new P0.j_2("er", "e"), //comparative II
-            new P0.j_2("est", "e") //superlative II
+            new Pair("er", ""), //comparative I
+            new Pair("est", ""), //superlative I
+            new Pair("er", "e"), //comparative II
+            new Pair("est", "e") //superlative II
     );
 
     /**
      * Gives null for words shorter than three letters, for words that do not end in the suffix, or
      * for words that are only the suffix.
      */
-    private String applySuffixRule(String word, P0.j_2 rule) {
+    private String applySuffixRule(String word, Pair rule) {
         // Require at least a length of three
         if (word.length() < 3) {
             return null;
         }
         final int matchStart;
         final String stem;
-        if (j1.d_2.e(word, (String) rule.c(), false, 2, null)) {
-            matchStart = word.length() - ((String) rule.c()).length();
+        if (StringsKt.endsWith(word, (String) rule.getFirst(), false)) {
+            matchStart = word.length() - ((String) rule.getFirst()).length();
             //The word is only the suffix
             if (matchStart == 0) {
                 return null;
@@ -56,18 +60,18 @@ public final class Inflector {
         } else {
             return null;
         }
-        return stem + rule.d();
+        return stem + rule.getSecond();
     }
 
     /**
      * For a word ending in "ful", the rule applies to the part before it and "ful" is added back,
      * e.g. "cupsful" gives "cupful" by the "s" rule.
      */
-    private String applyFulSuffixRule(String word, P0.j_2 rule) {
+    private String applyFulSuffixRule(String word, Pair rule) {
         final String stem;
         String base;
         //Strip -ful suffix and apply rule again
-        if (j1.d_2.e(word, "ful", false, 2, null)) {
+        if (StringsKt.endsWith(word, "ful", false)) {
             stem = word.substring(0, word.length() - 3);
             base = applySuffixRule(stem, rule);
             if (base != null) {
@@ -85,13 +89,13 @@ public final class Inflector {
         Objects.requireNonNull(inflected);
         var baseForms = new ArrayList<String>();
         //Apply test to all rules, purpose is to allow multiple stems
-        for (P0.j_2 rule : rules) {
+        for (Pair rule : rules) {
             String base = applyFulSuffixRule(inflected, rule);
             if (base != null) {
                 baseForms.add(base);
             }
         }
         // Duplicate candidates such as "trie" are left for this final call.
-        return Q0.n_2.p(baseForms);
+        return CollectionsKt.distinct(baseForms);
     }
 }

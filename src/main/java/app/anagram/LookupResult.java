@@ -18,7 +18,7 @@ public final class LookupResult {
         this.definitions = definitions;
     }
 
-    public java.util.List getDefinitions() { return this.definitions; }
+    public java.util.List<kotlin.Pair> getDefinitions() { return this.definitions; }
 
     @Override
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.anagram;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality and hash use both fields, so two instances match only when word and indices
@@ -11,8 +11,8 @@ public final class NabuIndex {
     private final String indices;
 
     public NabuIndex(String word, String indices) {
-        Intrinsics.e(word, "word");
-        Intrinsics.e(indices, "indices");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(indices, "indices");
         this.word = word;
         this.indices = indices;
     }
@@ -41,9 +41,9 @@ public final class NabuIndex {
             return false;
         }
         NabuIndex nabuIndex = (NabuIndex) obj;
-        if (!Intrinsics.a(this.word, nabuIndex.word)) {
+        if (!Intrinsics.areEqual(this.word, nabuIndex.word)) {
             return false;
         }
-        return Intrinsics.a(this.indices, nabuIndex.indices);
+        return Intrinsics.areEqual(this.indices, nabuIndex.indices);
     }
 }

@@ -1,9 +1,9 @@
 package app.anagram;
 
-import base.RulePair;
-import collections.ListUtils;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ public final class NabuSearchEngine implements WordLookup {
     private final NabuSearch nabuSearch;
 
     public NabuSearchEngine(NabuSearch nabuSearch) {
-        Intrinsics.e(nabuSearch, "nabuSearch");
+        Intrinsics.checkNotNullParameter(nabuSearch, "nabuSearch");
         this.nabuSearch = nabuSearch;
     }
 
@@ -24,30 +24,30 @@ public final class NabuSearchEngine implements WordLookup {
      * separators.
      */
     private final Definition toResultEntry(NabuSet nabuSet, int index) {
-        List synonyms = StringUtils.splitChars(nabuSet.getSynonyms(), new char[]{','}, false, 0, 6, null);
+        List synonyms = StringsKt.split(nabuSet.getSynonyms(), new char[]{','}, false, 0);
         PartOfSpeech partOfSpeech = PartOfSpeech.Companion.fromName(nabuSet.getPartOfSpeech());
-        List definitions = StringUtils.split(nabuSet.getDefinitions(), new String[]{"; "}, false, 0, 6, null);
+        List definitions = StringsKt.split(nabuSet.getDefinitions(), new String[]{"; "}, false, 0);
         return new Definition(synonyms, partOfSpeech, definitions, index);
     }
 
     @Override
     public LookupResult lookup(String word) {
         int index = 0;
-        Intrinsics.e(word, "word");
-        Iterable<RulePair> pairs = this.nabuSearch.search(word);
+        Intrinsics.checkNotNullParameter(word, "word");
+        Iterable<Pair> pairs = this.nabuSearch.search(word);
         // Pre-sizes from the input's size when it is a collection, else 10.
-        ArrayList groups = new ArrayList(ListUtils.collectionSizeOrDefault(pairs, 10));
-        for (RulePair rulePair : pairs) {
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+        for (Pair rulePair : pairs) {
             Object first = rulePair.getFirst();
             Iterable sets = (Iterable) rulePair.getSecond();
-            Collection entries = new ArrayList(ListUtils.collectionSizeOrDefault(sets, 10));
+            Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));
             Iterator it = sets.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 // Stops with an error instead of passing a negative index after int overflow.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 entries.add(toResultEntry((NabuSet) next, index));
                 index = nextIndex;
@@ -56,7 +56,7 @@ public final class NabuSearchEngine implements WordLookup {
             // group only.
             index = 0;
             ArrayList entryList = (ArrayList) entries;
-            groups.add(new RulePair(first, entryList));
+            groups.add(new Pair(first, entryList));
         }
         return new LookupResult(word, groups);
     }

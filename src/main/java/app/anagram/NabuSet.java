@@ -1,6 +1,6 @@
 package app.anagram;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-shaped value with five non-null text fields; equality and hash cover all five.
@@ -17,11 +17,11 @@ public final class NabuSet {
      * rather than later.
      */
     public NabuSet(String id, String synonyms, String partOfSpeech, String associatedIndices, String definitions) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(synonyms, "synonyms");
-        Intrinsics.e(partOfSpeech, "partOfSpeech");
-        Intrinsics.e(associatedIndices, "associatedIndices");
-        Intrinsics.e(definitions, "definitions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(synonyms, "synonyms");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(associatedIndices, "associatedIndices");
+        Intrinsics.checkNotNullParameter(definitions, "definitions");
         this.id = id;
         this.synonyms = synonyms;
         this.partOfSpeech = partOfSpeech;
@@ -66,18 +66,18 @@ public final class NabuSet {
             return false;
         }
         NabuSet nabuSet = (NabuSet) obj;
-        if (!Intrinsics.a(this.id, nabuSet.id)) {
+        if (!Intrinsics.areEqual(this.id, nabuSet.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.synonyms, nabuSet.synonyms)) {
+        if (!Intrinsics.areEqual(this.synonyms, nabuSet.synonyms)) {
             return false;
         }
-        if (!Intrinsics.a(this.partOfSpeech, nabuSet.partOfSpeech)) {
+        if (!Intrinsics.areEqual(this.partOfSpeech, nabuSet.partOfSpeech)) {
             return false;
         }
-        if (!Intrinsics.a(this.associatedIndices, nabuSet.associatedIndices)) {
+        if (!Intrinsics.areEqual(this.associatedIndices, nabuSet.associatedIndices)) {
             return false;
         }
-        return Intrinsics.a(this.definitions, nabuSet.definitions);
+        return Intrinsics.areEqual(this.definitions, nabuSet.definitions);
     }
 }

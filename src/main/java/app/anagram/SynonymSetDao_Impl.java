@@ -2,10 +2,10 @@ package app.anagram;
 
 import android.database.Cursor;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,17 +31,17 @@ public final class SynonymSetDao_Impl implements SynonymSetDao {
             statement.bindString(1, id);
         }
         // Called on the database before querying; keep it ahead of DBUtil.query.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         NabuSet nabuSet = null;
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int columnCurrentName = CursorUtil.e(cursor, "id");
-            int columnCurrentName2 = CursorUtil.e(cursor, "synonyms");
-            int columnCurrentName3 = CursorUtil.e(cursor, "partOfSpeech");
+            int columnCurrentName = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnCurrentName2 = CursorUtil.getColumnIndexOrThrow(cursor, "synonyms");
+            int columnCurrentName3 = CursorUtil.getColumnIndexOrThrow(cursor, "partOfSpeech");
             // The column is read as "associatedIds" though the field is named associatedIndices;
             // renaming either side breaks the mapping.
-            int columnCurrentName4 = CursorUtil.e(cursor, "associatedIds");
-            int columnCurrentName5 = CursorUtil.e(cursor, "definitions");
+            int columnCurrentName4 = CursorUtil.getColumnIndexOrThrow(cursor, "associatedIds");
+            int columnCurrentName5 = CursorUtil.getColumnIndexOrThrow(cursor, "definitions");
             if (cursor.moveToFirst()) {
                 String columnText2 = cursor.isNull(columnCurrentName) ? null : cursor.getString(columnCurrentName);
                 String columnText3 = cursor.isNull(columnCurrentName2) ? null : cursor.getString(columnCurrentName2);
@@ -61,7 +61,7 @@ public final class SynonymSetDao_Impl implements SynonymSetDao {
             // The finally releases the cursor and statement on both the return and the exception
             // paths.
             cursor.close();
-            statement.h();
+            statement.release();
         }
     }
 

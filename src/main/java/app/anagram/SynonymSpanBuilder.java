@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.PrefsUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.WordActionListener;
 
@@ -52,7 +52,7 @@ public final class SynonymSpanBuilder {
    public final Spannable buildHighlightedText(String synonymText) {
       Intrinsics.checkNotNullParameter(synonymText, "synonymText");
       SpannableString spannableString = new SpannableString(synonymText);
-      int partOfSpeechEnd = PrefsUtils.indexOf(synonymText, ')', 0, false, 6, null);
+      int partOfSpeechEnd = StringsKt.indexOf(synonymText, ')', 0, false);
       if (partOfSpeechEnd == -1) {
          // Input with no ')' is rejected, since the prefix end cannot be found.
          throw new IndexOutOfBoundsException("Missing closing bracket for part of speech");
@@ -62,13 +62,13 @@ public final class SynonymSpanBuilder {
          String synonyms = synonymText.substring(partOfSpeechEnd + 2);
          Intrinsics.checkNotNullExpressionValue(synonyms, "substring(...)");
          int searchStart = partOfSpeechEnd;
-         Iterator iterator = PrefsUtils.split(synonyms, new String[]{", "}, false, 0, 6, null).iterator();
+         Iterator iterator = StringsKt.split(synonyms, new String[]{", "}, false, 0).iterator();
 
          while(iterator.hasNext()) {
             String word = (String)iterator.next();
             // Each search starts after the previous match, so a synonym that is also a substring
             // of the prefix or of an earlier word is found in its own place.
-            int wordStart = PrefsUtils.indexOf(synonymText, word, searchStart, false, 4, null);
+            int wordStart = StringsKt.indexOf(synonymText, word, searchStart, false);
             searchStart = this.addClickSpan(spannableString, word, wordStart);
          }
 

@@ -75,7 +75,7 @@ public final class LookupFragment extends Fragment implements WordActionListener
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
-        LookupResult lookUpResult = dictionaryHolder.getStore().getLookupResult();
+        LookupResult lookUpResult = dictionaryHolder.getStore().getResult();
         // With no stored result the fragment stays empty: adapter and presenter are never set, so
         // later calls to getAdapter() or getPresenter() throw.
         if (lookUpResult == null) {
@@ -90,7 +90,7 @@ public final class LookupFragment extends Fragment implements WordActionListener
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         SettingsStore settingsStore = new SettingsStore(requireContext);
-        SearchEngine searchEngine = dictionaryHolder.getStore().getSearchEngine();
+        SearchEngine searchEngine = dictionaryHolder.getStore().getEngine();
         setPresenter(new SearchPresenter(searchEngine, this, EmptyDependencies.INSTANCE));
         getPresenter().setSettings(settingsStore);
         getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
@@ -140,32 +140,32 @@ public final class LookupFragment extends Fragment implements WordActionListener
     }
 
     @Override // app.search.LookupView
-    public void showResults(LookupResult lookUpResult) {
+    public void showLookupResult(LookupResult lookUpResult) {
         Intrinsics.checkNotNullParameter(lookUpResult, "lookUpResult");
         getAdapter().setDefinitions(new EntryBuilder().buildEntries(lookUpResult));
     }
 
     @Override // app.search.LookupView
-    public void onProgress(int i) {
+    public void showHint(int i) {
     }
 
     @Override // app.search.LookupView
-    public void onLoadStarted() {
+    public void clear() {
     }
 
     @Override // app.search.LookupView
-    public void onEvent(int i, Object... args) {
+    public void showMessage(int i, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
     }
 
     @Override // app.search.LookupView
-    public void onResultSelected(String result) {
+    public void showResult(String result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Selecting a result is handled like pressing a row's add button.
         onWordAdd(result);
     }
 
     @Override // app.search.LookupView
-    public void onLoadFinished() {
+    public void showReady() {
     }
 }
