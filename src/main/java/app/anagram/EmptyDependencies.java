@@ -1,7 +1,7 @@
 package app.anagram;
 
-import coroutines.ExecutionScope;
-import coroutines.ExecutionScopes;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared singleton that hands out the default execution scope; it holds no state.
@@ -10,8 +10,8 @@ public final class EmptyDependencies implements ScopeProvider {
     public static final EmptyDependencies INSTANCE = new EmptyDependencies();
 
     @Override
-    public ExecutionScope getScope() {
-        return ExecutionScopes.getDefault();
+    public CoroutineDispatcher getScope() {
+        return Dispatchers.getDefault();
     }
 
     private EmptyDependencies() {

@@ -1,10 +1,10 @@
 package app.anagram;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Exposes a Scope to its users.
  */
 public interface ScopeProvider {
-   Scope getScope();
+   CoroutineDispatcher getScope();
 }

@@ -2,7 +2,8 @@ package app.anagram;
 
 import common.ObservableState;
 import common.ResourceReader;
-import common.ResultSink;
+import kotlin.collections.CollectionsKt;
+import search.ResultSink;
 
 import android.content.Context;
 import android.os.Handler;
@@ -130,9 +131,9 @@ public final class SearchEngine implements ResultSink {
         }
         // The matches list holds the listener's results first, then the rest; synonymCount marks
         // the split, e.g. 3 synonyms and 10 others gives indexes 0-2 and 3-12.
-        var synonymResult = Q0.n_2.H(engine.matches, synonymCount);
-        var matchResult = Q0.n_2.p(
-                Q0.n_2.q(engine.matches, synonymCount));
+        var synonymResult = CollectionsKt.take(engine.matches, synonymCount);
+        var matchResult = CollectionsKt.distinct(
+                CollectionsKt.drop(engine.matches, synonymCount));
         //Post results to main thread
         engine.mainHandler.post(() -> finishSearch(engine, synonymResult, matchResult));
     }
@@ -272,12 +273,12 @@ public final class SearchEngine implements ResultSink {
         sb.append("Query:\n").append(query);
         if (resultStore.primaryCount() > 0) {
             sb.append("\n\nSynonyms:\n");
-            for (String synonym : resultStore.getPrimaryMatches()) {
+            for (Object synonym : resultStore.getPrimaryMatches()) {
                 sb.append(synonym + "\n");
             }
         }
         sb.append("\n\nMatches:\n");
-        for (String match : resultStore.getSecondaryMatches()) {
+        for (Object match : resultStore.getSecondaryMatches()) {
             sb.append(match + "\n");
         }
         return sb.toString();

@@ -1,9 +1,9 @@
 package app.anagram;
 
-import collections.ListUtils;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -28,30 +28,30 @@ public final class SearchHistory {
     public SearchHistory(String str) {
         List lines;
         // Null stored text gives an empty history.
-        if (str == null || (lines = StringUtils.split(str, new String[]{"\n"}, false, 0, 6, null)) == null) {
-            lines = ListUtils.emptyList();
+        if (str == null || (lines = StringsKt.split(str, new String[]{"\n"}, false, 0)) == null) {
+            lines = CollectionsKt.emptyList();
         }
         this.entries = new LinkedList(lines);
     }
 
     public final String serialize() {
-        return ListUtils.joinToString(this.entries, "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(this.entries, "\n", "", "", -1, "...", null);
     }
 
     /**
      * Returns a copy, so callers cannot change the internal list.
      */
-    public final List getEntries() {
-        return ListUtils.toList(this.entries);
+    public final List<String> getEntries() {
+        return CollectionsKt.toList(this.entries);
     }
 
     public final void addQuery(String query) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Queries are cut to 30 characters before the duplicate check, so long queries sharing a
         // prefix collapse into one entry.
         if (query.length() > 30) {
             query = query.substring(0, 30);
-            Intrinsics.d(query, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
         }
         // Removing an existing copy first moves a repeat to the front instead of listing it twice.
         this.entries.remove(query);

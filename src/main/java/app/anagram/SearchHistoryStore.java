@@ -3,8 +3,8 @@ package app.anagram;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps history as one string under "history" in the private "search_history" preferences file.
@@ -22,13 +22,13 @@ public final class SearchHistoryStore {
     }
 
     public final SearchHistory loadHistory(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new SearchHistory(context.getSharedPreferences("search_history", 0).getString("history", null));
     }
 
     public final void saveHistory(Context context, SearchHistory searchHistory) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(searchHistory, "history");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchHistory, "history");
         SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
         edit.putString("history", searchHistory.serialize());
         // apply() writes asynchronously, so a load straight after may still read the old value.
@@ -36,7 +36,7 @@ public final class SearchHistoryStore {
     }
 
     public final void clearHistory(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
         // Writing null makes loadHistory see null and start with an empty history.
         edit.putString("history", null);

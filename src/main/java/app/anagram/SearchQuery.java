@@ -1,6 +1,6 @@
 package app.anagram;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality needs the same text and the same query type.
@@ -10,8 +10,8 @@ public final class SearchQuery {
     private final QueryType searchType;
 
     public SearchQuery(String query, QueryType searchType) {
-        Intrinsics.e(query, "query");
-        Intrinsics.e(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
         this.query = query;
         this.searchType = searchType;
     }
@@ -43,7 +43,7 @@ public final class SearchQuery {
             return false;
         }
         SearchQuery searchQuery = (SearchQuery) obj;
-        if (!Intrinsics.a(this.query, searchQuery.query)) {
+        if (!Intrinsics.areEqual(this.query, searchQuery.query)) {
             return false;
         }
         return this.searchType == searchQuery.searchType;

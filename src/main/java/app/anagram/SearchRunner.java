@@ -7,14 +7,14 @@ import search.LengthLimitedSink;
 import search.ResultSink;
 import search.SearchEngine;
 import search.WordMatcher;
-import util.PrefsUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * Turns a SearchQuery into calls on a SearchEngine, choosing the engine method by search type.
  */
-public final class SearchRunner implements ResultsListener {
+public final class SearchRunner implements Searcher {
    private final SearchEngine engine = new SearchEngine();
    private boolean lengthLimited = true;
    private final Lazy matcherHolder = LazyKt.lazy(SearchRunner::createMatcher);
@@ -32,7 +32,7 @@ public final class SearchRunner implements ResultsListener {
 
    private final void addBlankWord(String word, ResultSink callback) {
       // Each '+' is a blank; with "ab++", input is "ab" and length is 2.
-      String input = PrefsUtils.replace(word, "+", "", false, 4, null);
+      String input = StringsKt.replace(word, "+", "", false);
       // number of '+' characters removed from the word
       int length = word.length() - input.length();
       if (this.lengthLimited) {
@@ -61,7 +61,7 @@ public final class SearchRunner implements ResultsListener {
    private final void addTwoWordAnagram(String word, ResultSink callback) {
       // Expects at least two space-separated parts; with three or more, only the first three are
       // used.
-      List res = PrefsUtils.split(word, new char[]{' '}, false, 0, 6, null);
+      List res = StringsKt.split(word, new char[]{' '}, false, 0);
       String input1;
       String input2;
       if (res.size() > 2) {
@@ -83,7 +83,7 @@ public final class SearchRunner implements ResultsListener {
    private final void addSpellingBee(String word, ResultSink callback) {
       // Single-letter input starts no spelling bee search.
       if (word.length() > 1) {
-         this.engine.addSpellingBee(PrefsUtils.reversed(word), word, callback);
+         this.engine.addSpellingBee(StringsKt.reversed(word), word, callback);
       }
 
    }
@@ -113,7 +113,7 @@ public final class SearchRunner implements ResultsListener {
          break;
       case Supergram:
          // Supergram search takes the query with every '*' removed.
-         String query = PrefsUtils.replace(searchQuery.getQuery(), "*", "", false, 4, null);
+         String query = StringsKt.replace(searchQuery.getQuery(), "*", "", false);
          this.engine.addSupergram(query, callback, 0);
          break;
       case SpellingBee:

@@ -1,6 +1,6 @@
 package app.anagram;
 
-import matching.ResultSink;
+import search.ResultSink;
 
 /**
  * Search results go to the sink; stop() asks a running search to end early.

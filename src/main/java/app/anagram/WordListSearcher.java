@@ -1,10 +1,10 @@
 package app.anagram;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import matching.AnagramMatcher;
-import matching.ResultSink;
 import matching.WordPatterns;
-import runtime.Intrinsics;
+import search.ResultSink;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -17,7 +17,7 @@ public final class WordListSearcher implements Searcher {
 
     private volatile boolean stopped;
 
-    private List wordList = ListUtils.emptyList();
+    private List wordList = CollectionsKt.emptyList();
 
     public final boolean isWordListEmpty() {
         return wordList.isEmpty();
@@ -25,8 +25,8 @@ public final class WordListSearcher implements Searcher {
 
     @Override
     public void search(SearchQuery searchQuery, ResultSink resultSink) {
-        Intrinsics.e(searchQuery, "searchQuery");
-        Intrinsics.e(resultSink, "callback");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(resultSink, "callback");
         // Clears any earlier stop so a new search runs.
         stopped = false;
         QueryType searchType = searchQuery.getSearchType();
@@ -42,7 +42,7 @@ public final class WordListSearcher implements Searcher {
     }
 
     public final void setWordList(List wordList) {
-        Intrinsics.e(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
         this.wordList = wordList;
     }
 
@@ -52,8 +52,8 @@ public final class WordListSearcher implements Searcher {
     }
 
     public final void findAnagrams(String anagram, ResultSink resultSink) {
-        Intrinsics.e(anagram, "anagram");
-        Intrinsics.e(resultSink, "callback");
+        Intrinsics.checkNotNullParameter(anagram, "anagram");
+        Intrinsics.checkNotNullParameter(resultSink, "callback");
         // Comparing letter counts first skips most words before the costlier matcher runs.
         int letterCount = WordPatterns.letterCount(anagram);
         AnagramMatcher matcher = new AnagramMatcher(anagram);
@@ -67,8 +67,8 @@ public final class WordListSearcher implements Searcher {
     }
 
     public final void findCrosswordMatches(String partialWord, ResultSink resultSink) {
-        Intrinsics.e(partialWord, "partialWord");
-        Intrinsics.e(resultSink, "callback");
+        Intrinsics.checkNotNullParameter(partialWord, "partialWord");
+        Intrinsics.checkNotNullParameter(resultSink, "callback");
         int length = partialWord.length();
         // Flag 2 is case-insensitive matching; the equal-length check lets only whole words of
         // that length through.

@@ -1,6 +1,6 @@
 package app.anagram;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row is a result; values and titles come from the same position.
@@ -10,7 +10,7 @@ public final class WordMatchSource implements RowSource {
     private final WordMatches wordMatches;
 
     public WordMatchSource(WordMatches wordMatches) {
-        Intrinsics.e(wordMatches, "wordMatches");
+        Intrinsics.checkNotNullParameter(wordMatches, "wordMatches");
         this.wordMatches = wordMatches;
     }
 
@@ -28,7 +28,7 @@ public final class WordMatchSource implements RowSource {
     public String rowTitle(int position) {
         // A position past the secondary list fails here; getCount keeps positions in range.
         Object title = wordMatches.getSecondaryMatches().get(position);
-        Intrinsics.d(title, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "get(...)");
         return (String) title;
     }
 

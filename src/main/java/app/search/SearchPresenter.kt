@@ -3,10 +3,11 @@ package app.search
 import app.anagram.ScopeProvider
 import app.anagram.SearchEngine
 import app.anagram.SearchEngine.LoadState
-import app.anagram.SearchResults.SortOrder
+import app.anagram.WordMatches.SortOrder
 import app.anagram.SettingsStore
 import app.anagram.WordLookup
-import app.state.StateHolder.SearchEngineListener
+import com.melnono.anagramsolverpro.R
+import common.ObservableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -24,8 +25,8 @@ class SearchPresenter(
     lateinit var coroutineScope: CoroutineScope
 
     private var job: Job? = null
-    private val searchListener = SearchEngineListener { _, state ->
-        showState(state)
+    private val searchListener = ObservableState.Listener { _, state ->
+        showState(state as LoadState)
     }
     var sortAscending = true
 
@@ -55,7 +56,7 @@ class SearchPresenter(
             LoadState.Finished -> {
                 // A non-zero synonym count selects the message variant that also reports that
                 // count.
-                val lettersCount = wordSolver.getSynonyms().resultCount()
+                val lettersCount = wordSolver.getSynonyms().resultCount
                 if (lettersCount == 0) view.showMessage(R.string.message_finished, resultNumber()) else view.showMessage(
                     R.string.message_finished_synonyms, resultNumber(), lettersCount
                 )
@@ -101,13 +102,13 @@ class SearchPresenter(
             }
 
             SortOrder.AZ -> {
-                view.showHint(R.string.hint_sort_length_desc)
+                view.showHint(R.string.hint_sort_length)
                 wordSolver.getResults().sortByLength()
             }
 
             else -> {
-                view.showHint(R.string.hint_sort_length)
-                wordSolver.getResults().sortByLetterOrder()
+                view.showHint(R.string.hint_sort_length_desc)
+                wordSolver.getResults().sortByLengthDescending()
             }
         }
         // Clears the view after re-sorting.
