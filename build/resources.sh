@@ -7,7 +7,7 @@ out=target; rm -rf $out/aar $out/generated-sources/r; mkdir -p $out/aar $out/cla
 res=(); pkgs=()
 for f in $out/aars/*.aar; do
   d=$out/aar/$(basename "$f" .aar); mkdir -p "$d"; unzip -q -o "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out/classes -x 'META-INF/*.MF' 'META-INF/*.version' 'META-INF/proguard/*' 'META-INF/com.android.tools/*'
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out/classes -x 'META-INF/*.MF' 'META-INF/*.version' 'META-INF/proguard/*' 'META-INF/com.android.tools/*' 2> >(grep -v '^caution: excluded' >&2)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi

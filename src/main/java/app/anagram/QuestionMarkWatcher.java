@@ -3,8 +3,6 @@ package app.anagram;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import util.PrefsUtils;
-
 /**
  * Rewrites spaces and dots typed into a field as '?', each rule switchable on its own.
  */
@@ -16,7 +14,7 @@ public final class QuestionMarkWatcher implements TextWatcher {
    private final void replaceChars(Editable s, char c) {
       // The search restarts at index 0 after every replace, because editing the Editable changes
       // its text; the loop ends once no c remains.
-      for(int i = PrefsUtils.indexOf(s.toString(), c, 0, false, 6, null); i != -1; i = PrefsUtils.indexOf(s.toString(), c, 0, false, 6, null)) {
+      for(int i = s.toString().indexOf(c); i != -1; i = s.toString().indexOf(c)) {
          s.replace(i, i + 1, "?");
       }
    }

@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes default shared preferences; keys and most defaults come from string and boolean
@@ -18,7 +17,7 @@ public final class SettingsStore {
     private final SharedPreferences preferences;
 
     public SettingsStore(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -72,19 +71,19 @@ public final class SettingsStore {
         editorEdit.apply();
     }
 
-    public final boolean isPreference2131886550Enabled() {
+    public final boolean isAllCaps() {
         return this.preferences.getBoolean(this.context.getString(2131886550), this.context.getResources().getBoolean(2131034115));
     }
 
-    public final boolean isPreference2131886555Enabled() {
+    public final boolean isBoldResults() {
         return this.preferences.getBoolean(this.context.getString(2131886555), this.context.getResources().getBoolean(2131034118));
     }
 
-    public final boolean isPreference2131886557Enabled() {
+    public final boolean isLiveSearchEnabled() {
         return this.preferences.getBoolean(this.context.getString(2131886557), this.context.getResources().getBoolean(2131034119));
     }
 
-    public final boolean isPreference2131886551Enabled() {
+    public final boolean isShorterWords() {
         return this.preferences.getBoolean(this.context.getString(2131886551), this.context.getResources().getBoolean(2131034116));
     }
 
@@ -98,7 +97,7 @@ public final class SettingsStore {
                 nightModeString = "0";
             }
             Number intValue = Integer.valueOf(nightModeString);
-            Intrinsics.d(intValue, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(intValue, "valueOf(...)");
             return toNightModeValue(intValue.intValue());
         } catch (Exception unused) {
             return -1;
@@ -109,7 +108,7 @@ public final class SettingsStore {
         String string = this.preferences.getString(this.context.getString(2131886553), this.context.getString(2131886386));
         if (string == null) {
             string = this.context.getString(2131886386);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         return string;
     }
@@ -118,11 +117,11 @@ public final class SettingsStore {
         String string = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
         if (string == null) {
             string = this.context.getString(2131886369);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         // Two distinct stored values map to each color, so matching pairs select the same color;
         // anything unrecognised gives None.
-        return Intrinsics.a(string, this.context.getString(2131886369)) ? Color.Green : Intrinsics.a(string, this.context.getString(2131886370)) ? Color.Green : Intrinsics.a(string, this.context.getString(2131886372)) ? Color.Red : Intrinsics.a(string, this.context.getString(2131886373)) ? Color.Red : Intrinsics.a(string, this.context.getString(2131886366)) ? Color.Blue : Intrinsics.a(string, this.context.getString(2131886367)) ? Color.Blue : Intrinsics.a(string, this.context.getString(2131886374)) ? Color.Yellow : Intrinsics.a(string, this.context.getString(2131886375)) ? Color.Yellow : Color.None;
+        return Intrinsics.areEqual(string, this.context.getString(2131886369)) ? Color.Green : Intrinsics.areEqual(string, this.context.getString(2131886370)) ? Color.Green : Intrinsics.areEqual(string, this.context.getString(2131886372)) ? Color.Red : Intrinsics.areEqual(string, this.context.getString(2131886373)) ? Color.Red : Intrinsics.areEqual(string, this.context.getString(2131886366)) ? Color.Blue : Intrinsics.areEqual(string, this.context.getString(2131886367)) ? Color.Blue : Intrinsics.areEqual(string, this.context.getString(2131886374)) ? Color.Yellow : Intrinsics.areEqual(string, this.context.getString(2131886375)) ? Color.Yellow : Color.None;
     }
 
     /**
@@ -133,7 +132,7 @@ public final class SettingsStore {
             String string = this.preferences.getString(this.context.getString(2131886558), this.context.getString(2131886576));
             if (string == null) {
                 string = this.context.getString(2131886576);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
             return Integer.valueOf(string).intValue();
         } catch (Exception unused) {
@@ -145,40 +144,40 @@ public final class SettingsStore {
         String string = this.preferences.getString(this.context.getString(2131886559), this.context.getString(2131886673));
         if (string == null) {
             string = this.context.getString(2131886673);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         return string;
     }
 
-    public final boolean isPreference2131886560Enabled() {
+    public final boolean isCompactView() {
         return this.preferences.getBoolean(this.context.getString(2131886560), this.context.getResources().getBoolean(2131034120));
     }
 
-    public final boolean isPreference2131886561Enabled() {
+    public final boolean isReplaceDots() {
         return this.preferences.getBoolean(this.context.getString(2131886561), true);
     }
 
-    public final boolean isPreference2131886562Enabled() {
+    public final boolean isReplaceSpaces() {
         return this.preferences.getBoolean(this.context.getString(2131886562), false);
     }
 
-    public final boolean isPreference2131886563Enabled() {
+    public final boolean isShowAll() {
         return this.preferences.getBoolean(this.context.getString(2131886563), true);
     }
 
-    public final boolean isPreference2131886564Enabled() {
+    public final boolean isSuggestionsEnabled() {
         return this.preferences.getBoolean(this.context.getString(2131886564), this.context.getResources().getBoolean(2131034121));
     }
 
-    public final boolean isPreference2131886565Enabled() {
+    public final boolean isWordListValid() {
         return this.preferences.getBoolean(this.context.getString(2131886565), this.context.getResources().getBoolean(2131034122));
     }
 
-    public final boolean isPreference2131886567Enabled() {
+    public final boolean isUppercaseResults() {
         return this.preferences.getBoolean(this.context.getString(2131886567), false);
     }
 
-    public final boolean isPreference2131886554Enabled() {
+    public final boolean isFocusOnStart() {
         return this.preferences.getBoolean(this.context.getString(2131886554), this.context.getResources().getBoolean(2131034117));
     }
 
@@ -198,7 +197,7 @@ public final class SettingsStore {
             return false;
         }
         String string2 = this.context.getString(2131886368);
-        Intrinsics.d(string2, "getString(...)");
-        return StringUtils.contains(string, string2, false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        return string.contains(string2);
     }
 }

@@ -58,7 +58,7 @@ class SearchController(
         results.setColor(settings.getThemeColor())
         results.setUppercase(settings.isUppercaseResults())
         results.setBold(settings.isBoldResults())
-        results.setLightTheme(isNightMode)
+        results.setLightTheme(settings.isDarkThemeEnabled() || isNightMode)
     }
 
     fun navigate(tag: String) {

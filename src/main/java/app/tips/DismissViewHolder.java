@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
- * Type 5 row; its button reports dismiss with tip 0.
+ * Type 5 row; its button reports gotosettings with tip 0.
  */
 public final class DismissViewHolder extends RecyclerView.ViewHolder {
     public DismissViewHolder(View itemView, TipListener listener) {
@@ -13,6 +15,6 @@ public final class DismissViewHolder extends RecyclerView.ViewHolder {
 
         View button = this.itemView.findViewById(R.id.dismiss);
         button.setOnClickListener(
-                view -> listener.onTipAction(R.id.dismiss, 0));
+                view -> listener.onTipAction(R.id.gotosettings, 0));
     }
 }

@@ -2,7 +2,7 @@ package app.tips;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of every row; viewType must match a case in TipAdapter.onCreateViewHolder, or it falls back

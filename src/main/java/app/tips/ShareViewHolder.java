@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
- * Share row for view type 8; its button reports share with tip 0.
+ * Share row for view type 8; its button reports share_app with tip 0.
  */
 public final class ShareViewHolder extends RecyclerView.ViewHolder {
     public ShareViewHolder(View itemView, TipListener listener) {
@@ -13,6 +15,6 @@ public final class ShareViewHolder extends RecyclerView.ViewHolder {
 
         View button = this.itemView.findViewById(R.id.share);
         button.setOnClickListener(
-                view -> listener.onTipAction(R.id.share, 0));
+                view -> listener.onTipAction(R.id.share_app, 0));
     }
 }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
- * Type 9 row; text links are clickable and both buttons report their own id with tip 0.
+ * Type 9 row; text links are clickable and the buttons report deletesuggestions and gotomanual with tip 0.
  */
 public final class SpannableViewHolder extends RecyclerView.ViewHolder {
     private final TextView textView;
@@ -21,11 +23,11 @@ public final class SpannableViewHolder extends RecyclerView.ViewHolder {
 
         View yesButton = itemView.findViewById(R.id.told_already);
         yesButton.setOnClickListener(
-                view -> listener.onTipAction(R.id.told_already, 0));
+                view -> listener.onTipAction(R.id.deletesuggestions, 0));
 
         View noButton = itemView.findViewById(R.id.mind_reading);
         noButton.setOnClickListener(
-                view -> listener.onTipAction(R.id.mind_reading, 0));
+                view -> listener.onTipAction(R.id.gotomanual, 0));
 
         // Without LinkMovementMethod, click spans in the text would not react to taps.
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
- * Type 1 row with three buttons, each reporting its own view id and tip 0, so the listener tells
+ * Type 1 row with three buttons, each reporting a help-page action and tip 0, so the listener tells
  * them apart by id alone.
  */
 public final class ThreeButtonViewHolder extends RecyclerView.ViewHolder {
@@ -14,14 +16,14 @@ public final class ThreeButtonViewHolder extends RecyclerView.ViewHolder {
 
         View lockDeviceButton = this.itemView.findViewById(R.id.lock_device);
         lockDeviceButton.setOnClickListener(
-                view -> listener.onTipAction(R.id.lock_device, 0));
+                view -> listener.onTipAction(R.id.filter_help, 0));
 
         View permanentlyButton = this.itemView.findViewById(R.id.permanently);
         permanentlyButton.setOnClickListener(
-                view -> listener.onTipAction(R.id.permanently, 0));
+                view -> listener.onTipAction(R.id.definition_help, 0));
 
         View useThisDeviceButton = this.itemView.findViewById(R.id.use_this_device);
         useThisDeviceButton.setOnClickListener(
-                view -> listener.onTipAction(R.id.use_this_device, 0));
+                view -> listener.onTipAction(R.id.settings_help, 0));
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
  * Adapter whose view types come from each ListItem's constructor argument; callers fill the
  * returned list directly.

@@ -2,7 +2,7 @@ package app.tips;
 
 import app.anagram.ThemeRegistry;
 
-import Q0.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class TipList {
      */
     public final List getItems() {
         ThemeRegistry takenIntoAccountDarkMode = ThemeRegistry.INSTANCE;
-        return n_2.g(new ListItem[]{
+        return CollectionsKt.listOf(new ListItem[]{
 
                 new TipItem(takenIntoAccountDarkMode.getThemeForest()),
                 new TipItem(takenIntoAccountDarkMode.getThemeSunset()),

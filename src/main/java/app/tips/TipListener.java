@@ -1,7 +1,7 @@
 package app.tips;
 
 /**
- * Action is the clicked view id; tip is a title resource id for tip rows, otherwise 0.
+ * Action is the id of a HelpFragment.onTipAction case; tip is a title resource id for tip rows, otherwise 0.
  */
 public interface TipListener {
     public void onTipAction(int action, int tip);

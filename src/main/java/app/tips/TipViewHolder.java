@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
  * One tip row; both buttons report the tip title resource id, so bind must run before a click is
  * meaningful.
@@ -35,8 +37,8 @@ public final class TipViewHolder extends RecyclerView.ViewHolder {
         rightButton = itemView.findViewById(R.id.tip_right_button);
 
         // The lambdas read tipId at click time, not at construction, so rebinding updates them.
-        leftButton.setOnClickListener(view -> listener.onTipAction(R.id.tip_left_button, tipId));
-        rightButton.setOnClickListener(view -> listener.onTipAction(R.id.tip_right_button, tipId));
+        leftButton.setOnClickListener(view -> listener.onTipAction(R.id.show_theme, tipId));
+        rightButton.setOnClickListener(view -> listener.onTipAction(R.id.search, tipId));
     }
 
     public final void bind(Tip tip) {

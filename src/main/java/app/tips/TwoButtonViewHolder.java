@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnono.anagramsolverpro.R;
+
 /**
- * Footer row for view type 4; both buttons report their own view id as the action and 0 as the
+ * Footer row for view type 4; the buttons report share_app and rate_app as the action and 0 as the
  * tip.
  */
 public final class TwoButtonViewHolder extends RecyclerView.ViewHolder {
@@ -13,9 +15,9 @@ public final class TwoButtonViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         View materialButton = this.itemView.findViewById(R.id.support);
-        materialButton.setOnClickListener(view -> listener.onTipAction(R.id.support, 0));
+        materialButton.setOnClickListener(view -> listener.onTipAction(R.id.share_app, 0));
 
         View shareButton = this.itemView.findViewById(R.id.review);
-        shareButton.setOnClickListener(view -> listener.onTipAction(R.id.review, 0));
+        shareButton.setOnClickListener(view -> listener.onTipAction(R.id.rate_app, 0));
     }
 }

@@ -5,14 +5,13 @@ import app.anagram.SearchHistory;
 import app.anagram.SearchHistoryStore;
 import app.anagram.Tip;
 import app.anagram.ThemeRegistry;
-import app.dialogs.IntentDialogs;
 import app.search.SearchController;
 import app.tips.ListItem;
 import app.tips.SpannableItem;
 import app.tips.TipAdapter;
 import app.tips.TipList;
 import app.tips.TipListener;
-import app.util.ListUtils;
+import app.util.IntentDialogs;
 
 import com.melnono.anagramsolverpro.MainActivity;
 import com.melnono.anagramsolverpro.R;
@@ -32,6 +31,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Help screen showing tip cards. It handles tip actions and supplies the options menu while
  * resumed.
  */
-public final class HelpFragment extends Fragment implements J.A_2, TipListener {
+public final class HelpFragment extends Fragment implements MenuProvider, TipListener {
 
   private TipAdapter cardsAdapter;
   private RecyclerView recyclerView;
@@ -83,7 +83,7 @@ public final class HelpFragment extends Fragment implements J.A_2, TipListener {
     // highlighted word searches for it.
     if (history!=null && controller!=null && history.getEntries().size()>=5) {
       SearchController controller1 = controller;
-      SpannableString text = Highlighter.highlight(ListUtils.joinToString(history.getEntries().subList(0, 5), "\n", null, null, 0, null, null, 62, null),
+      SpannableString text = Highlighter.highlight(String.join("\n", history.getEntries().subList(0, 5)),
               (given0) -> searchWord(controller1, (String) given0));
       return new SpannableItem(text);
     }
@@ -97,7 +97,7 @@ public final class HelpFragment extends Fragment implements J.A_2, TipListener {
   }
 
   @Override
-  public void i(Menu menu, MenuInflater menuInflater)
+  public void onCreateMenu(Menu menu, MenuInflater menuInflater)
   {
     Intrinsics.checkNotNullParameter(menu, "menu");
     Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
@@ -114,7 +114,7 @@ public final class HelpFragment extends Fragment implements J.A_2, TipListener {
   }
 
   @Override
-  public boolean M(MenuItem menuItem) {
+  public boolean onMenuItemSelected(MenuItem menuItem) {
     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
     // Returns false so menu selections fall through to other handlers.
     return false;
@@ -165,11 +165,11 @@ public final class HelpFragment extends Fragment implements J.A_2, TipListener {
         break;
       }
       case R.id.show_definition: {
-        IntentDialogs.show(activity, R.string.loading_definition);
+        IntentDialogs.showMessage(activity, R.string.loading_definition);
         break;
       }
       case 2131296382: {
-        IntentDialogs.show(activity, 2131886413);
+        IntentDialogs.showMessage(activity, 2131886413);
         break;
       }
       case R.id.gotomanual: {
@@ -180,13 +180,13 @@ public final class HelpFragment extends Fragment implements J.A_2, TipListener {
         // For this action extra carries a theme id. For search it is passed on to openSearch.
         Tip theme = ThemeRegistry.INSTANCE.themeForId(extra);
         SearchController controllerLocal = activity.getPresenter();
-        var themeName = getString(theme.getTitle());
+        var themeName = getString(theme.getTitleRes());
         Intrinsics.checkNotNullExpressionValue(themeName, "getString(...)");
         controllerLocal.search(themeName);
         break;
       }
       case R.id.downloadappsolver: {
-        new SolverUpdateHandler(controller);
+        new SolverUpdateHandler(controller, activity);
         break;
       }
       case R.id.search: {

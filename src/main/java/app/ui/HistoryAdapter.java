@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,23 +19,23 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     private List items;
 
     public HistoryAdapter(List list, HistoryListener historyListener) {
-        d1.i_2.e(list, "historyList");
-        d1.i_2.e(historyListener, "listener");
+        Intrinsics.checkNotNullParameter(list, "historyList");
+        Intrinsics.checkNotNullParameter(historyListener, "listener");
         this.items = list;
         this.listener = historyListener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d1.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492940, parent, false);
-        d1.i_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new HistoryViewHolder(view, this.listener);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d1.i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((HistoryViewHolder) holder).bind((String) this.items.get(position));
     }
 
@@ -47,7 +50,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      */
     public final void clearHistory() {
         int count = getItemCount();
-        this.items = Q0.n_2.e();
+        this.items = CollectionsKt.emptyList();
         notifyItemRangeRemoved(0, count);
     }
 }

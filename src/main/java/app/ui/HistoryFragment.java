@@ -12,26 +12,29 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melnono.anagramsolverpro.MainActivity;
 
 /**
  * Shows the stored search history and lets the user clear it or run a query again.
  */
-public final class HistoryFragment extends Fragment implements HistoryListener, J.A_2 {
+public final class HistoryFragment extends Fragment implements HistoryListener, MenuProvider {
     public HistoryAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d1.i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492930, viewGroup, false);
         SearchHistoryStore historyStore = new SearchHistoryStore();
         Context context = requireContext();
-        d1.i_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // History is read once when the view is created; later searches are not added while the
         // screen is open.
         SearchHistory history = historyStore.loadHistory(context);
@@ -44,9 +47,9 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d1.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        requireActivity().u(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
     }
 
     public final HistoryAdapter getAdapter() {
@@ -54,27 +57,27 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
         if (historyAdapter != null) {
             return historyAdapter;
         }
-        d1.i_2.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(HistoryAdapter historyAdapter) {
-        d1.i_2.e(historyAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(historyAdapter, "<set-?>");
         this.adapter = historyAdapter;
     }
 
     @Override
-    public void i(Menu menu, MenuInflater menuInflater) {
-        d1.i_2.e(menu, "menu");
-        d1.i_2.e(menuInflater, "menuInflater");
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // The menu is cleared first, so only this screen's items are left.
         menu.clear();
         menuInflater.inflate(2131623941, menu);
     }
 
     @Override
-    public boolean M(MenuItem menuItem) {
-        d1.i_2.e(menuItem, "menuItem");
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() != 2131296596) {
             return false;
         }
@@ -92,7 +95,7 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
 
     @Override
     public void onQuerySelected(String str) {
-        d1.i_2.e(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity == null) {
             return;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of history; a tap runs that query again.
  */
@@ -20,15 +22,15 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryViewHolder(View view, HistoryListener historyListener) {
         super(view);
-        d1.i_2.e(view, "itemView");
-        d1.i_2.e(historyListener, "listener");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(historyListener, "listener");
         this.listener = historyListener;
         View iconView = view.findViewById(2131296559);
-        d1.i_2.d(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
         this.query = "";
         View queryView = view.findViewById(2131296560);
-        d1.i_2.d(queryView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(queryView, "findViewById(...)");
         TextView textView = (TextView) queryView;
         this.label = textView;
         // Only the label reacts to taps, not the icon.
@@ -44,7 +46,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
      * Holders are reused, so the query has to be replaced on every bind.
      */
     public final void bind(String str) {
-        d1.i_2.e(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
         this.query = str;
         this.label.setText(str);
         this.icon.setContentDescription("Search history icon for " + str);

@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter for the results list; rows come from a RowSource that holds header rows and word rows,
  * and the view type of each row picks its holder.
  */
 public final class ResultsAdapter extends RecyclerView.Adapter {
-    private final ResultsListener listener;
+    private final WordActionListener2 listener;
     private final WordMatches wordMatches;
     private RowSource items;
     /**
@@ -33,9 +35,9 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
         SMALL, MEDIUM, LARGE, XLARGE
     }
 
-    public ResultsAdapter(WordMatches wordMatches, ResultsListener resultsListener) {
-        d1.i_2.e(wordMatches, "wordMatches");
-        d1.i_2.e(resultsListener, "listener");
+    public ResultsAdapter(WordMatches wordMatches, WordActionListener2 resultsListener) {
+        Intrinsics.checkNotNullParameter(wordMatches, "wordMatches");
+        Intrinsics.checkNotNullParameter(resultsListener, "listener");
         this.wordMatches = wordMatches;
         this.listener = resultsListener;
         this.showAll = true;
@@ -103,16 +105,16 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d1.i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Guards against a stale position after the list has shrunk.
         if (position < getItemCount()) {
             try {
                 // Trusts the holder's type over the row at this position, so a header holder is
                 // never cast to an item holder.
                 if (holder.getItemViewType() == ItemType.HEADER.getIndex()) {
-                    ((HeaderViewHolder) holder).bind(this.items.rowTitle(position));
+                    ((TitleViewHolder) holder).bindTitle(this.items.rowTitle(position));
                 } else {
-                    ((ItemViewHolder) holder).bind(this.items.rowTitle(position), this.items.rowValue(position));
+                    ((WordViewHolder2) holder).bind(this.items.rowTitle(position), this.items.rowValue(position));
                 }
             } catch (Exception unused) {
             }
@@ -121,15 +123,15 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d1.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Headers always use their own layout whatever text size is set.
         if (viewType == ItemType.HEADER.getIndex()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131492946, parent, false);
-            d1.i_2.b(view);
-            return new HeaderViewHolder(view);
+            Intrinsics.checkNotNull(view);
+            return new TitleViewHolder(view);
         }
         View view2 = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        d1.i_2.b(view2);
-        return new ItemViewHolder(view2, listener, compact);
+        Intrinsics.checkNotNull(view2);
+        return new WordViewHolder2(view2, listener, !compact);
     }
 }

@@ -26,11 +26,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melnono.anagramsolverpro.MainActivity;
 
@@ -39,7 +44,7 @@ import java.util.Arrays;
 /**
  * Shows the results of a search and the status line, and handles the word and screen menus.
  */
-public final class ResultsFragment extends Fragment implements J.A_2, ResultsListener, PopupMenu.OnMenuItemClickListener, LookupView {
+public final class ResultsFragment extends Fragment implements MenuProvider, WordActionListener2, PopupMenu.OnMenuItemClickListener, LookupView {
     private ResultsAdapter itemAdapter;
     private RecyclerView recyclerView;
     public SearchPresenter presenter;
@@ -53,19 +58,19 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
      * Created lazily so that settings, set in onCreateView, is available when the helper is first
      * needed.
      */
-    private final P0.e_2 speechHelper = P0.f_2.a(() -> createSpeechHelper(this));
+    private final Lazy speechHelper = LazyKt.lazy(() -> createSpeechHelper(this));
 
     public final SearchPresenter getPresenter() {
         SearchPresenter searchPresenter = this.presenter;
         if (searchPresenter != null) {
             return searchPresenter;
         }
-        d1.i_2.n("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     public final void setPresenter(SearchPresenter searchPresenter) {
-        d1.i_2.e(searchPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchPresenter, "<set-?>");
         this.presenter = searchPresenter;
     }
 
@@ -75,51 +80,51 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d1.i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492928, viewGroup, false);
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
         // The presenter is rebuilt with each new view, so the view state it pushes always goes to
         // the current widgets.
         setPresenter(new SearchPresenter(dictionaryHolder.getStore().getEngine(), this, EmptyDependencies.INSTANCE));
         Context context = requireContext();
-        d1.i_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         this.settings = new SettingsStore(context);
         SearchPresenter presenter = getPresenter();
         SettingsStore settingsStore = this.settings;
         if (settingsStore == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore = null;
         }
         presenter.setSettings(settingsStore);
         getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
-        getPresenter().setCoroutineScope(androidx.lifecycle.o_2.a(this));
+        getPresenter().setCoroutineScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         this.textStatus = (TextView) viewInflate.findViewById(2131296724);
         WordMatches results = dictionaryHolder.getStore().getEngine().getResults();
-        // The adapter reads the engine's shared results object; updateResults only asks it to
+        // The adapter reads the engine's shared results object; clear only asks it to
         // reload that object.
         this.itemAdapter = new ResultsAdapter(results, this);
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(2131296725);
         this.recyclerView = recyclerView;
         RecyclerView recyclerView2 = null;
         if (recyclerView == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView3 = null;
         }
         ResultsAdapter resultsAdapter = this.itemAdapter;
         if (resultsAdapter == null) {
-            d1.i_2.n("itemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             resultsAdapter = null;
         }
         recyclerView3.setAdapter(resultsAdapter);
         RecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView4 = null;
         }
         // Fixed size is allowed because changes in the number of rows do not change the size of
@@ -127,62 +132,62 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
         recyclerView4.setHasFixedSize(true);
         RecyclerView recyclerView5 = this.recyclerView;
         if (recyclerView5 == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         } else {
             recyclerView2 = recyclerView5;
         }
         EngineHolder store = dictionaryHolder.getStore();
-        recyclerView2.m(new EngineDecoration(store));
+        recyclerView2.addOnScrollListener(new ScrollStateListener(store));
         return viewInflate;
     }
 
     @Override
-    public void R0() {
+    public void onDestroyView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         // The presenter is stopped and the speech engine freed before the superclass call.
-        recyclerView.v();
+        recyclerView.clearOnScrollListeners();
         getPresenter().stop();
         getSpeechHelper().shutdown();
-        super.R0();
+        super.onDestroyView();
     }
 
     @Override
-    public void showWordMenu(View v, String str) {
-        d1.i_2.e(v, "v");
-        d1.i_2.e(str, "word");
+    public void onWordLongPress(View v, String str) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(str, "word");
         this.currentWord = str;
         // Without a context the popup cannot be built, so the click is ignored.
         if (getContext() != null) {
             PopupMenu popupMenu = new PopupMenu(requireContext(), v);
             popupMenu.setOnMenuItemClickListener(this);
             MenuInflater menuInflater = popupMenu.getMenuInflater();
-            d1.i_2.d(menuInflater, "getMenuInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
             menuInflater.inflate(2131623939, popupMenu.getMenu());
             popupMenu.show();
         }
     }
 
     @Override
-    public void i(Menu menu, MenuInflater menuInflater) {
-        d1.i_2.e(menu, "menu");
-        d1.i_2.e(menuInflater, "menuInflater");
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131623940, menu);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d1.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The menu provider is tied to the view lifecycle and only active while resumed.
-        requireActivity().u(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         ResultsAdapter resultsAdapter = this.itemAdapter;
         SettingsStore settingsStore = null;
         if (resultsAdapter == null) {
-            d1.i_2.n("itemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             resultsAdapter = null;
         }
         // Text size, compact mode and showAll are set before start, so rows created for the first
@@ -190,30 +195,30 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
         resultsAdapter.setTextSize(getTextSizeSetting());
         ResultsAdapter resultsAdapter2 = this.itemAdapter;
         if (resultsAdapter2 == null) {
-            d1.i_2.n("itemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             resultsAdapter2 = null;
         }
         SettingsStore settingsStore2 = this.settings;
         if (settingsStore2 == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore2 = null;
         }
         resultsAdapter2.setCompact(settingsStore2.isCompactView());
         ResultsAdapter resultsAdapter3 = this.itemAdapter;
         if (resultsAdapter3 == null) {
-            d1.i_2.n("itemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             resultsAdapter3 = null;
         }
         SettingsStore settingsStore3 = this.settings;
         if (settingsStore3 == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore3 = null;
         }
         resultsAdapter3.setShowAll(settingsStore3.isShowAll());
         SearchPresenter presenter = getPresenter();
         SettingsStore settingsStore4 = this.settings;
         if (settingsStore4 == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
         } else {
             settingsStore = settingsStore4;
         }
@@ -224,17 +229,17 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
 
     // options menu of the results screen
     @Override
-    public boolean M(MenuItem menuItem) {
-        d1.i_2.e(menuItem, "menuItem");
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         switch (menuItem.getItemId()) {
             case 2131296597:
-                ActivityHelper.sendText(getActivity(), getPresenter().getResultsText());
+                ActivityHelper.copyAllToClipboard(getActivity(), getPresenter().getWordSolver());
                 break;
             case 2131296617:
-                ActivityHelper.shareText(getActivity(), getPresenter().getResultsText());
+                ActivityHelper.shareSolution(getActivity(), getPresenter().getWordSolver());
                 break;
             case 2131296618:
-                getPresenter().reset();
+                getPresenter().cycleSortOrder();
                 break;
             default:
                 return false;
@@ -245,7 +250,7 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
     // popup menu of a single word
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        d1.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String urlById = new DictionaryLinks(this.currentWord).getUrlById(item.getItemId());
         // Ids that map to a dictionary URL are handled first; the switch below only runs for the
         // other ids.
@@ -283,11 +288,11 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
     }
 
     @Override
-    public void showStatus(int i, Object... objArr) {
-        d1.i_2.e(objArr, "args");
+    public void showMessage(int i, Object... objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "args");
         TextView textView = this.textStatus;
         if (textView == null) {
-            d1.i_2.n("textStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("textStatus");
             textView = null;
         }
         // The varargs are copied into a fresh array and passed on as the format arguments.
@@ -295,24 +300,24 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
     }
 
     @Override
-    public void clearStatus() {
+    public void showReady() {
         TextView textView = this.textStatus;
         if (textView == null) {
-            d1.i_2.n("textStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("textStatus");
             textView = null;
         }
         textView.setText("");
     }
 
     @Override
-    public void showMessage(int i) {
+    public void showHint(int i) {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(getContext(), i, 0).show();
     }
 
     @Override
-    public void onLookUpResult(LookupResult lookupResult) {
-        d1.i_2.e(lookupResult, "lookUpResult");
+    public void showLookupResult(LookupResult lookupResult) {
+        Intrinsics.checkNotNullParameter(lookupResult, "lookUpResult");
         FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
@@ -326,43 +331,43 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
     private final ResultsAdapter.TextSize getTextSizeSetting() {
         SettingsStore settingsStore = this.settings;
         if (settingsStore == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore = null;
         }
         String dictionarySource = settingsStore.getDictionarySource();
         // The text size follows the dictionary source setting; a value that matches none of the
         // three strings gives XLARGE.
-        return d1.i_2.a(dictionarySource, getString(2131886673)) ? ResultsAdapter.TextSize.LARGE : d1.i_2.a(dictionarySource, getString(2131886674)) ? ResultsAdapter.TextSize.MEDIUM : d1.i_2.a(dictionarySource, getString(2131886675)) ? ResultsAdapter.TextSize.SMALL : ResultsAdapter.TextSize.XLARGE;
+        return Intrinsics.areEqual(dictionarySource, getString(2131886673)) ? ResultsAdapter.TextSize.LARGE : Intrinsics.areEqual(dictionarySource, getString(2131886674)) ? ResultsAdapter.TextSize.MEDIUM : Intrinsics.areEqual(dictionarySource, getString(2131886675)) ? ResultsAdapter.TextSize.SMALL : ResultsAdapter.TextSize.XLARGE;
     }
 
     @Override
-    public void copyWord(String str) {
-        d1.i_2.e(str, "word");
+    public void onCopyWord(String str) {
+        Intrinsics.checkNotNullParameter(str, "word");
         ActivityHelper.copyTextToClipboard(getActivity(), str);
     }
 
     @Override
-    public void search(String str) {
-        d1.i_2.e(str, "word");
+    public void onLookUpWord(String str) {
+        Intrinsics.checkNotNullParameter(str, "word");
         getPresenter().search(str);
     }
 
     public final void speak(String str) {
-        d1.i_2.e(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         getSpeechHelper().speak(str);
     }
 
     @Override
-    public void lookUpDefinition(String str) {
-        d1.i_2.e(str, "result");
+    public void showResult(String str) {
+        Intrinsics.checkNotNullParameter(str, "result");
         getSpeechHelper().share(str);
     }
 
     @Override
-    public void updateResults() {
+    public void clear() {
         ResultsAdapter resultsAdapter = this.itemAdapter;
         if (resultsAdapter == null) {
-            d1.i_2.n("itemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             resultsAdapter = null;
         }
         resultsAdapter.refresh();
@@ -370,31 +375,31 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        d1.i_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            d1.i_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            // The key has to match the one read in k1.
+            // The key has to match the one read in onViewStateRestored.
             bundle.putParcelable("ResultsFragment.recycler.layout", layoutManager.onSaveInstanceState());
         }
     }
 
     // restores the layout manager state stored in onSaveInstanceState
     @Override
-    public void k1(Bundle bundle) {
-        super.k1(bundle);
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         if (bundle != null) {
             // From API 33 on, the typed getParcelable is used; older versions only have the
             // untyped one.
             Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("ResultsFragment.recycler.layout", Parcelable.class) : bundle.getParcelable("ResultsFragment.recycler.layout");
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                d1.i_2.n("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 recyclerView = null;
             }
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -407,7 +412,7 @@ public final class ResultsFragment extends Fragment implements J.A_2, ResultsLis
     private static final SpeechHelper createSpeechHelper(ResultsFragment resultsFragment) {
         SettingsStore settingsStore = resultsFragment.settings;
         if (settingsStore == null) {
-            d1.i_2.n("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore = null;
         }
         return new SpeechHelper(resultsFragment, settingsStore);

@@ -9,6 +9,7 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceFragmentCompat
+import com.melnono.anagramsolverpro.R
 
 class SettingsFragment : PreferenceFragmentCompat(), MenuProvider {
 

@@ -6,8 +6,9 @@ import app.anagram.SearchEngine;
 
 import app.search.SearchController;
 
-import app.util.ObservableProperty;
+import common.ObservableState;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,18 +18,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Listens to the dictionary load state and refreshes or resets the search presenter on the main
  * thread.
  */
-public final class SolverUpdateHandler implements ObservableProperty.Listener {
+public final class SolverUpdateHandler implements ObservableState.Listener {
+    /**
+     * The one registered handler; a new one replaces it, so listeners do not pile up.
+     */
+    private static SolverUpdateHandler current;
     private final LookUpHistory lookUpHistory;
     private final SearchController presenter;
     private final Handler handler;
 
-    public SolverUpdateHandler(SearchController presenter) {
+    public SolverUpdateHandler(SearchController presenter, Context context) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
-        this.lookUpHistory = new LookUpHistory();
+        this.lookUpHistory = new LookUpHistory(context);
         // Bound to the main looper so the posted refresh and reset run on the UI thread whichever
         // thread reports the state change.
         this.handler = new Handler(Looper.getMainLooper());
+        if (current != null) {
+            DictionaryHolder.instance.getDatabase().getStateHolder().removeListener(current);
+        }
+        current = this;
         // The listener is registered before the ready check, so a load that completes in between
         // still triggers a refresh.
         DictionaryHolder.instance.getDatabase().getStateHolder().addListener(this);
@@ -72,13 +81,13 @@ public final class SolverUpdateHandler implements ObservableProperty.Listener {
     }
 
     @Override
-    public void onChanged(ObservableProperty sender, Object update) {
+    public void onChanged(ObservableState sender, Object update) {
         // The cast throws ClassCastException if the property ever publishes a value that is not a
         // LoadState.
         onUpdate(sender, (SearchEngine.LoadState) update);
     }
 
-    public void onUpdate(ObservableProperty sender, SearchEngine.LoadState update) {
+    public void onUpdate(ObservableState sender, SearchEngine.LoadState update) {
         Intrinsics.checkNotNullParameter(sender, "sender");
         Intrinsics.checkNotNullParameter(update, "update");
         switch (update) {

@@ -8,6 +8,8 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Speaks words through TextToSpeech and opens a definition for a word, both for one fragment.
  */
@@ -18,14 +20,14 @@ public final class SpeechHelper {
     private TextToSpeech tts;
 
     public SpeechHelper(Fragment fragment, SettingsStore settingsStore) {
-        d1.i_2.e(fragment, "fragment");
-        d1.i_2.e(settingsStore, "settings");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(settingsStore, "settings");
         this.fragment = fragment;
         this.settings = settingsStore;
     }
 
     public final void speak(final String str) {
-        d1.i_2.e(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         TextToSpeech textToSpeech = this.tts;
         // The engine is created on the first call and kept; later calls reuse it.
         if (textToSpeech == null) {
@@ -55,30 +57,31 @@ public final class SpeechHelper {
     }
 
     public final void share(String str) {
-        d1.i_2.e(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         Fragment fragment = this.fragment;
         String languageCode = this.settings.getLanguageCode();
-        // When the language setting equals this resource string, the word goes to a web search
-        // instead of a dictionary link.
-        if (d1.i_2.a(fragment.getString(2131886388), languageCode)) {
+        // When the look-up setting equals this resource string, the word goes to the dictionary
+        // app instead of a dictionary link.
+        if (Intrinsics.areEqual(fragment.getString(2131886388), languageCode)) {
             ActivityHelper.searchWord(fragment.getActivity(), str);
         } else {
             DictionaryLinks dictionaryLinks = new DictionaryLinks(str);
             Context context = fragment.requireContext();
-            d1.i_2.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String urlForSetting = dictionaryLinks.getUrlForSetting(languageCode, context);
             ActivityHelper.openUrl(fragment.getActivity(), urlForSetting);
         }
     }
 
     /**
-     * Frees the engine; the field is not cleared, so the helper should not be used again after
-     * this.
+     * Frees the engine; the next speak starts a new one.
      */
     public final void shutdown() {
         TextToSpeech textToSpeech = this.tts;
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
+        this.tts = null;
+        this.ready = false;
     }
 }

@@ -177,12 +177,8 @@ public class SearchEngineTest {
         assertEquals(list("cog", "dog", "god"), filtered(f -> f.setPattern("?o?"), "*"));
         assertEquals(list("beet", "bet"), filtered(f -> f.setRegex("^b.*t$"), "*"));
         assertEquals(list(), filtered(f -> f.setWordsOnly(true), "dog cat"));
-        List<String> defined = new ArrayList<>();
-        for (String word : WORDS.split("\n")) {
-            if (!DictionaryHolder.instance.getLookup().lookup(word).getDefinitions().isEmpty()) defined.add(word);
-        }
-        Collections.sort(defined);
-        assertEquals(defined, filtered(f -> f.setDefinitionsOnly(true), "*"));
+        DictionaryHolder.instance.init(RuntimeEnvironment.getApplication());
+        assertEquals(list("go"), filtered(f -> f.setDefinitionsOnly(true), "*"));
     }
 
     @Test
