@@ -1,3 +1,4 @@
+// Replacement for the maker's usercontrols library (not served): the number picker the filter screen uses.
 package com.melnono.lib.usercontrols;
 
 import android.content.Context;
