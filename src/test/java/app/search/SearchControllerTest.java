@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-
-import androidx.preference.PreferenceManager;
 
 import app.anagram.DictionaryHolder;
 import app.anagram.SearchEngine.LoadState;
 import app.anagram.SearchHistoryStore;
-import app.anagram.SettingsStore;
 
 import com.melnono.anagramsolverpro.MainActivity;
 import com.melnono.anagramsolverpro.R;
@@ -53,7 +51,7 @@ public class SearchControllerTest {
     public void searchOpensResultsAndSavesHistory() throws InterruptedException {
         assertEquals("help", activity.currentTag());
         type("listen");
-        activity.findViewById(R.id.query_search_button).performClick();
+        ((AutoCompleteTextView) activity.findViewById(R.id.query_edittext)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(LoadState.Finished);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("results", activity.currentTag());
@@ -96,16 +94,12 @@ public class SearchControllerTest {
     }
 
     @Test
-    public void historyClearFeedbackAndRestoreDefaults() {
+    public void historyClearAndFeedback() {
         activity.updateSuggestions("listen");
         shadowOf(activity).clickMenuItem(R.id.menu_history_clear);
         assertTrue(new SearchHistoryStore().loadHistory(activity).getEntries().isEmpty());
         shadowOf(activity).clickMenuItem(R.id.menu_feedback);
         Intent sent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertNotNull(sent);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                .putBoolean(activity.getString(R.string.pref_ShowAll), false).commit();
-        shadowOf(activity).clickMenuItem(R.id.menu_settingsRestore);
-        assertTrue(new SettingsStore(activity).isShowAll());
     }
 }

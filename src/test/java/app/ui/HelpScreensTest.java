@@ -11,7 +11,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -26,6 +28,7 @@ import app.anagram.SettingsStore;
 import com.melnono.anagramsolverpro.MainActivity;
 import com.melnono.anagramsolverpro.R;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -100,6 +103,13 @@ public class HelpScreensTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         tap(9, R.id.told_already);
         assertTrue(new SearchHistoryStore().loadHistory(activity).getEntries().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new SearchHistoryStore().saveHistory(activity, new SearchHistory("stone\nnotes"));
+        tap(7, R.id.close_button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ListAdapter suggestions = ((AutoCompleteTextView) activity.findViewById(R.id.query_edittext)).getAdapter();
+        assertEquals(2, suggestions.getCount());
+        assertEquals("notes", suggestions.getItem(1));
         tap(0, R.id.tip_left_button);
         waitFor(LoadState.Finished);
         assertEquals("results", activity.currentTag());
@@ -165,5 +175,30 @@ public class HelpScreensTest {
         list = activity.getSupportFragmentManager().findFragmentByTag("search history").requireView().findViewById(2131296753);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(new SearchHistoryStore().loadHistory(activity).getEntries().isEmpty());
+    }
+
+    @Test
+    public void aboutScreenButtonsAct() {
+        shadowOf(activity).clickMenuItem(R.id.menu_about);
+        idle();
+        View about = activity.getSupportFragmentManager().findFragmentByTag("about").requireView();
+        assertTrue(((TextView) about.findViewById(R.id.version_text)).getText().toString().matches("Version \\d.+"));
+        about.findViewById(R.id.license_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        int[][] links = {{R.id.twitter_button, R.string.twitter_url}, {R.id.privacy_button, R.string.privacy_policy_url},
+                {R.id.browse_dictionary_button, R.string.dictionaryBrowseUrl}, {R.id.download_dictionary_button, R.string.dictionaryDownloadUrl}};
+        for (int[] link : links) {
+            about.findViewById(link[0]).performClick();
+            Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(activity.getString(link[1]), view.getDataString());
+        }
+        about.findViewById(R.id.share_button).performClick();
+        Intent share = shadowOf(activity.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        about.findViewById(R.id.feedback_button).performClick();
+        Intent mail = shadowOf(activity.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(activity.getString(R.string.eop_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -23,10 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.anagram.DictionaryHolder;
 import app.anagram.SearchEngine.LoadState;
 import app.anagram.WordMatches;
+import app.settings.DataBindingBase;
 
 import com.melnono.anagramsolverpro.MainActivity;
 import com.melnono.anagramsolverpro.R;
 
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +59,11 @@ public class ResultsScreenTest {
                 .putBoolean(context.getString(2131886557), false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(LoadState.Ready);
+    }
+
+    @After
+    public void clearFilters() {
+        DictionaryHolder.instance.getDao().reset();
     }
 
     static void waitFor(LoadState state) throws InterruptedException {
@@ -93,13 +106,33 @@ public class ResultsScreenTest {
         return shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for work on other threads (the definition look-up) until value gives non-null. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T got = value.get();
+        for (int i = 0; i < 250 && got == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            got = value.get();
+        }
+        return got;
+    }
+
+    private TextView status(ResultsFragment fragment) {
+        return fragment.requireView().findViewById(2131296724);
+    }
+
+    private static List<String> words() {
+        return DictionaryHolder.instance.getDatabase().getResults().getSecondaryMatches();
+    }
+
     @Test
     public void rowsAreGroupedAndHighlighted() throws InterruptedException {
         ResultsFragment fragment = search("liste+");
         assertTrue(row(fragment, 0) instanceof TitleViewHolder);
         CharSequence shown = ((TextView) wordRow(fragment, "silent").itemView.findViewById(R.id.word_view)).getText();
         assertTrue(((Spanned) shown).getSpans(0, shown.length(), ForegroundColorSpan.class).length > 0);
-        assertTrue(((TextView) fragment.requireView().findViewById(2131296724)).getText().length() > 0);
+        int count = DictionaryHolder.instance.getDatabase().getResults().getTotalCount();
+        assertEquals(activity.getString(R.string.message_finished, count), status(fragment).getText().toString());
     }
 
     @Test
@@ -111,9 +144,14 @@ public class ResultsScreenTest {
         Intent share = nextIntent().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).toLowerCase().contains("silent"));
-        assertTrue(shadowOf(activity).clickMenuItem(2131296618));
-        assertEquals(WordMatches.SortOrder.AZ, DictionaryHolder.instance.getDatabase().getResults().getSortOrder());
-        assertEquals(activity.getString(R.string.hint_sort_az), ShadowToast.getTextOfLatestToast());
+        WordMatches.SortOrder[] orders = {WordMatches.SortOrder.AZ, WordMatches.SortOrder.Length,
+                WordMatches.SortOrder.ZA, WordMatches.SortOrder.LengthDesc};
+        int[] hints = {R.string.hint_sort_az, R.string.hint_sort_length, R.string.hint_sort_za, R.string.hint_sort_length_desc};
+        for (int i = 0; i < orders.length; i++) {
+            assertTrue(shadowOf(activity).clickMenuItem(2131296618));
+            assertEquals(orders[i], DictionaryHolder.instance.getDatabase().getResults().getSortOrder());
+            assertEquals(activity.getString(hints[i]), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -153,5 +191,68 @@ public class ResultsScreenTest {
         Intent web = nextIntent();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().contains("silent"));
+    }
+
+    @Test
+    public void lookUpShowsDefinitionOrFallsBackToTheWeb() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putBoolean(activity.getString(R.string.pref_LiveSearch), true).commit();
+        ResultsFragment fragment = search("walk");
+        wordRow(fragment, "law").itemView.findViewById(R.id.lookup_button).performClick();
+        Intent web = await(this::nextIntent);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().contains("law"));
+        wordRow(fragment, "walk").itemView.findViewById(R.id.lookup_button).performClick();
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("definition")) != null);
+    }
+
+    @Test
+    public void thesaurusMatchesLeadTheResults() throws InterruptedException {
+        ResultsFragment fragment = search("big");
+        assertEquals(Set.of("large", "important"), Set.copyOf(DictionaryHolder.instance.getDatabase().getResults().getPrimaryMatches()));
+        assertEquals("THESAURUS (2)", ((TextView) row(fragment, 0).itemView.findViewById(R.id.item_text)).getText().toString());
+    }
+
+    @Test
+    public void filtersApplyToTheNextSearchAndStatusCountsThem() throws InterruptedException {
+        activity.findViewById(R.id.filter_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The filter screen's binding tags its root view with itself (stubs/androidx/databinding).
+        DataBindingBase filters = (DataBindingBase) activity.getSupportFragmentManager().findFragmentByTag("filter").requireView().getTag();
+        filters.startingLettersText.setText("si");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ResultsFragment fragment = search("listen");
+        assertTrue(words().contains("silent"));
+        for (String word : words()) assertTrue(word, word.startsWith("si"));
+        assertEquals(activity.getString(R.string.message_finished_synonyms, words().size(), 1), status(fragment).getText().toString());
+        activity.findViewById(R.id.query_search_button).performClick();
+        assertEquals(activity.getString(R.string.message_searching), status(fragment).getText().toString());
+        waitFor(LoadState.Finished);
+    }
+
+    @Test
+    public void settingsChangedWhileRunningTakeEffect() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putBoolean(activity.getString(R.string.pref_ShorterWords), false)
+                .putString(activity.getString(R.string.pref_HighlightColor), activity.getString(R.string.theme_color_red))
+                .putBoolean(activity.getString(R.string.pref_Uppercase), true)
+                .putBoolean(activity.getString(R.string.pref_Bold), false)
+                .putBoolean(activity.getString(R.string.pref_CompactView), true)
+                .putString(activity.getString(R.string.pref_TextSize), activity.getString(R.string.text_size_small)).commit();
+        ResultsFragment fragment = search("liste+");
+        for (String word : words()) assertEquals(word, 6, word.length());
+        WordViewHolder2 first = wordRow(fragment, words().get(0));
+        TextView text = first.itemView.findViewById(R.id.word_view);
+        Spanned shown = (Spanned) text.getText();
+        assertEquals(words().get(0).toUpperCase(), shown.toString());
+        assertEquals(0xFFB71C1C, shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        assertEquals(0, shown.getSpans(0, shown.length(), StyleSpan.class).length);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.copy_button).getVisibility());
+        float small = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, activity.getResources().getDisplayMetrics());
+        assertEquals(small, text.getTextSize(), 0.01f);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString(activity.getString(R.string.pref_MaxResults), "3").commit();
+        search("liste+");
+        assertEquals(3, words().size());
     }
 }
