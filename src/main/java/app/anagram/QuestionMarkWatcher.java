@@ -34,12 +34,20 @@ public final class QuestionMarkWatcher implements TextWatcher {
 
    }
 
+   public final boolean getReplaceDots() {
+      return this.replaceDots;
+   }
+
    public final void setReplaceDots(boolean replace) {
       this.replaceDots = replace;
    }
 
    @Override
    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+   }
+
+   public final boolean getReplaceSpaces() {
+      return this.replaceSpaces;
    }
 
    public final void setReplaceSpaces(boolean replace) {

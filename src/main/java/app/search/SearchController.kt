@@ -27,11 +27,14 @@ class SearchController(
     private val stateListener = ObservableState.Listener { _, state -> onStateChanged(state as LoadState) }
 
     fun start() {
+        settings.applyNightMode()
         engine.getStateHolder().addListener(stateListener)
         onStateChanged(engine.getState())
         navigate("help")
         view.setWordList(settings.getWordSource())
     }
+
+    fun stop() = engine.getStateHolder().removeListener(stateListener)
 
     private fun onStateChanged(state: LoadState) {
         when (state) {
@@ -93,7 +96,7 @@ class SearchController(
         }
         view.clearQueryError()
         view.hideKeyboard()
-        view.updateSuggestions(query)
+        if (settings.isWordListValid()) view.updateSuggestions(query)
         dictionaryHolder.getDao().refreshResultCount()
         engine.search(query)
         navigate("results")
@@ -120,8 +123,8 @@ class SearchController(
 
     fun restoreDefaults() {
         settings.restoreDefaults()
-        dictionaryHolder.getDao().reset()
-        resume()
+        // The settings screen shows the stored values only when it is built.
+        if (view.currentTag() == "settings") view.showTag("settings")
     }
 
     fun openHistory() = navigate("search history")

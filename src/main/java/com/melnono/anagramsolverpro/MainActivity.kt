@@ -136,8 +136,9 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         // again on every preference change.
         queryEditor.filters = if (presenter.settings.isAllCaps())
             arrayOf(InputFilter.AllCaps()) else arrayOf()
-        queryWatcher.setReplaceDots(presenter.settings.isReplaceDots())
-        queryWatcher.setReplaceSpaces(presenter.settings.isReplaceSpaces())
+        queryWatcher.replaceDots = presenter.settings.isReplaceDots()
+        queryWatcher.replaceSpaces = presenter.settings.isReplaceSpaces()
+        presenter.resume()
     }
 
     private fun showTutorial() {
@@ -171,6 +172,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         prefs.unregisterOnSharedPreferenceChangeListener(this)
         dictionary.onStart()
+        presenter.stop()
         super.onDestroy()
     }
 
