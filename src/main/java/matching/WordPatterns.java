@@ -3,7 +3,7 @@ package matching;
 import java.util.regex.Pattern;
 
 /**
- * Helpers for letter patterns: ? is one letter, * any run of letters.
+ * Helpers for letter patterns: ? and + are one letter, * any run of letters.
  */
 public final class WordPatterns {
 
@@ -24,7 +24,7 @@ public final class WordPatterns {
         StringBuilder regex = new StringBuilder();
         for (int i = 0; i < pattern.length(); i++) {
             char c = pattern.charAt(i);
-            if (c == '?') {
+            if (c == '?' || c == '+') {
                 regex.append('.');
             } else if (c == '*') {
                 regex.append(".*");

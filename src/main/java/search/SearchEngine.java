@@ -143,7 +143,10 @@ public final class SearchEngine {
             if (stopped) return;
             List<String> found = seconds.get(key(remove(letters, first)));
             if (found != null) {
-                for (String second : found) sink.onResult(first + " " + second);
+                for (String second : found) {
+                    if (stopped) return;
+                    sink.onResult(first + " " + second);
+                }
             }
         }
     }
@@ -165,7 +168,10 @@ public final class SearchEngine {
                 if (extraLetters(restCounts, second) != 0) continue;
                 List<String> found = thirds.get(key(remove(rest, second)));
                 if (found != null) {
-                    for (String third : found) sink.onResult(first + " " + second + " " + third);
+                    for (String third : found) {
+                        if (stopped) return;
+                        sink.onResult(first + " " + second + " " + third);
+                    }
                 }
             }
         }

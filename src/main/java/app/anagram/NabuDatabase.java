@@ -27,11 +27,23 @@ public abstract class NabuDatabase extends RoomDatabase {
 
     public abstract ExceptionLookup exceptionLookup();
 
+    private static NabuDatabase instance;
+    private static Context instanceContext;
+
     /**
-     * The database is kept in memory and filled from res/raw/thesaurus when it is first opened.
+     * The database is kept in memory, one for the application, and filled from res/raw/thesaurus
+     * when it is first opened.
      */
-    public static NabuDatabase open(Context context) {
+    public static synchronized NabuDatabase open(Context context) {
         Context appContext = context.getApplicationContext();
+        if (instance == null || instanceContext != appContext) {
+            instance = build(appContext);
+            instanceContext = appContext;
+        }
+        return instance;
+    }
+
+    private static NabuDatabase build(Context appContext) {
         return Room.inMemoryDatabaseBuilder(appContext, NabuDatabase.class)
                 .addCallback(new Callback() {
                     @Override
