@@ -18,7 +18,7 @@ import com.melnono.lib.usercontrols.CustomNumberPicker;
 
 /**
  * Base of the filter screen's binding (layout fragment_options_image); the views are listed in
- * alphabetical order of their binding names, as data binding generates them.
+ * the order of the generated constructor.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
     public final AppCompatEditText containingLettersText;

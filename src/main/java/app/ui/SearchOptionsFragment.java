@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.melnono.anagramsolverpro.R;
+import app.R;
 import app.settings.DataBindingBase;
 import app.util.IntentDialogs;
 
@@ -284,7 +284,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
     }
 
     /**
-     * Bound through setFragment in the layout. It resets the filter state in the same way as the
+     * Bound through setPresenter in the binding. It resets the filter state in the same way as the
      * reset menu item.
      */
     public final void onRefresh(View view) {
