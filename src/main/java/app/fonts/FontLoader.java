@@ -3,13 +3,8 @@ package app.fonts;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.graphics.fonts.Font;
-import android.graphics.fonts.FontFamily;
-import android.graphics.fonts.FontStyle;
 import android.os.Build;
-import android.os.ParcelFileDescriptor;
 
-import androidx.annotation.RequiresApi;
 import androidx.collection.LruCache;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
@@ -18,7 +13,6 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import androidx.core.util.Consumer;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -138,7 +132,7 @@ abstract class FontLoader {
       // Several families are combined only on API 29 and later. Below that only the first family's
       // fonts are used.
       if (familyResult.hasMultipleFamilies() && Build.VERSION.SDK_INT >= 29) {
-        typeface = createWithFallback(context, familyResult.getFamilies(), style);
+        typeface = TypefaceCompat.createFromFontInfoWithFallback(context, null, familyResult.getFamilies(), style);
       } else {
         typeface = TypefaceCompat.createFromFontInfo(context, null, familyResult.getFonts(), style);
       }
@@ -155,35 +149,6 @@ abstract class FontLoader {
       // above.
       TraceCompat.endSection();
     }
-  }
-
-  /**
-   * Each family after the first serves the glyphs the ones before it lack. A font that cannot be
-   * opened is left out, and a family left empty is skipped.
-   */
-  @RequiresApi(29)
-  private static Typeface createWithFallback(Context context, List families, int style) {
-    Typeface.CustomFallbackBuilder builder = null;
-    for (Object fonts : families) {
-      FontFamily.Builder family = null;
-      for (FontsContractCompat.FontInfo info : (FontsContractCompat.FontInfo[]) fonts) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(info.getUri(), "r", null)) {
-          if (pfd == null) continue;
-          Font font = new Font.Builder(pfd).setWeight(info.getWeight())
-                  .setSlant(info.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                  .setTtcIndex(info.getTtcIndex()).build();
-          if (family == null) family = new FontFamily.Builder(font); else family.addFont(font);
-        } catch (IOException e) {
-        }
-      }
-      if (family == null) continue;
-      if (builder == null) builder = new Typeface.CustomFallbackBuilder(family.build());
-      else builder.addCustomFallback(family.build());
-    }
-    if (builder == null) return null;
-    return builder.setStyle(new FontStyle(
-            (style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL,
-            (style & Typeface.ITALIC) != 0 ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)).build();
   }
 
   static Typeface loadFontAsync(final Context context, List requests, final int style, Executor executor, final FontCallbackWrapper callback) {
