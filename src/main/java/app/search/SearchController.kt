@@ -30,7 +30,8 @@ class SearchController(
         settings.applyNightMode()
         engine.getStateHolder().addListener(stateListener)
         onStateChanged(engine.getState())
-        navigate("help")
+        // A recreated activity stays on the screen it had.
+        navigate(view.currentTag().ifEmpty { "help" })
         view.setWordList(settings.getWordSource())
     }
 
