@@ -23,15 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchControllerTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(LoadState.Ready);
     }
 
@@ -101,5 +104,14 @@ public class SearchControllerTest {
         shadowOf(activity).clickMenuItem(R.id.menu_feedback);
         Intent sent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertNotNull(sent);
+    }
+
+    @Test
+    public void recreatedActivityKeepsItsScreen() {
+        shadowOf(activity).clickMenuItem(R.id.menu_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("settings", activity.currentTag());
     }
 }
