@@ -1,5 +1,6 @@
 package search;
 
+import letters.LetterDiff;
 import matching.WordPatterns;
 
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public final class SearchEngine {
         Map<String, List<String>> seconds = subwordsByKey(counts, letters.length() - firstLength);
         for (String first : subwords(counts, firstLength)) {
             if (stopped) return;
-            List<String> found = seconds.get(key(remove(letters, first)));
+            List<String> found = seconds.get(key(LetterDiff.unusedLetters(letters, first)));
             if (found != null) {
                 for (String second : found) {
                     if (stopped) return;
@@ -161,12 +162,12 @@ public final class SearchEngine {
         List<String> seconds = subwords(counts, b.length());
         Map<String, List<String>> thirds = subwordsByKey(counts, c.length());
         for (String first : subwords(counts, a.length())) {
-            String rest = remove(letters, first);
+            String rest = LetterDiff.unusedLetters(letters, first);
             int[] restCounts = counts(rest);
             for (String second : seconds) {
                 if (stopped) return;
                 if (extraLetters(restCounts, second) != 0) continue;
-                List<String> found = thirds.get(key(remove(rest, second)));
+                List<String> found = thirds.get(key(LetterDiff.unusedLetters(rest, second)));
                 if (found != null) {
                     for (String third : found) {
                         if (stopped) return;
@@ -230,19 +231,11 @@ public final class SearchEngine {
         return true;
     }
 
-    private static boolean madeOf(String letters, String word) {
+    static boolean madeOf(String letters, String word) {
         for (int i = 0; i < word.length(); i++) {
             if (letters.indexOf(word.charAt(i)) < 0) return false;
         }
         return true;
-    }
-
-    private static String remove(String letters, String word) {
-        StringBuilder rest = new StringBuilder(letters);
-        for (int i = 0; i < word.length(); i++) {
-            rest.deleteCharAt(rest.indexOf(String.valueOf(word.charAt(i))));
-        }
-        return rest.toString();
     }
 
     private static String key(String word) {

@@ -19,11 +19,6 @@ public final class StartingLettersFilter extends WordFilter {
         if (!spellingBee) {
             return word.startsWith(letters);
         }
-        for (int i = 0; i < word.length(); i++) {
-            if (letters.indexOf(word.charAt(i)) < 0) {
-                return false;
-            }
-        }
-        return word.indexOf(letters.charAt(0)) >= 0;
+        return SearchEngine.madeOf(letters, word) && word.indexOf(letters.charAt(0)) >= 0;
     }
 }

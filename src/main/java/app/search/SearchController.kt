@@ -24,27 +24,34 @@ class SearchController(
     private val tags = ArrayDeque<String>()
     private var tipId = 0
     private val engine get() = dictionaryHolder.getDatabase()
-    private val stateListener = ObservableState.Listener { _, state -> onStateChanged(state as LoadState) }
+    private val stateListener = ObservableState.Listener { _, state ->
+        // Results arrive unsorted; the default order is longest first.
+        if (state == LoadState.Finished) engine.getResults().sortByLengthDescending()
+        onStateChanged(state as LoadState)
+    }
 
     fun start() {
         settings.applyNightMode()
         engine.getStateHolder().addListener(stateListener)
         onStateChanged(engine.getState())
-        // A recreated activity stays on the screen it had.
-        navigate(view.currentTag().ifEmpty { "help" })
-        view.setWordList(settings.getWordSource())
+        val restored = view.currentTag()
+        if (restored.isEmpty()) {
+            navigate("help")
+        } else {
+            // A recreated activity keeps the screen the fragment manager restored, above help.
+            if (restored != "help") tags.addLast("help")
+            tags.addLast(restored)
+            showButtons(restored)
+        }
+        // The list stays loaded across recreations; a change of list is loaded on its own.
+        if (engine.getState() == LoadState.Uninitialized) view.setWordList(settings.getWordSource())
     }
 
     fun stop() = engine.getStateHolder().removeListener(stateListener)
 
     private fun onStateChanged(state: LoadState) {
         when (state) {
-            LoadState.Ready -> view.setSearchButton(R.string.button_search, true)
-            LoadState.Finished -> {
-                // Results arrive unsorted; the default order is longest first.
-                engine.getResults().sortByLengthDescending()
-                view.setSearchButton(R.string.button_search, true)
-            }
+            LoadState.Ready, LoadState.Finished -> view.setSearchButton(R.string.button_search, true)
             LoadState.Searching -> view.setSearchButton(R.string.button_searching, false)
             LoadState.LoadError -> view.setSearchButton(R.string.button_load_error, false)
             else -> view.setSearchButton(R.string.button_loading, false)
@@ -85,6 +92,10 @@ class SearchController(
 
     private fun show(tag: String) {
         view.showTag(tag)
+        showButtons(tag)
+    }
+
+    private fun showButtons(tag: String) {
         if (tags.size > 1) view.showUpButton() else view.hideUpButton()
         if (tag == "help" || tag == "results") view.showFilterButton() else view.hideFilterButton()
     }

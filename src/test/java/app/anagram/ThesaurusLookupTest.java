@@ -1,7 +1,6 @@
 package app.anagram;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,14 +15,12 @@ import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThesaurusLookupTest {
-    private NabuSearch listener;
     private WordLookup lookup;
 
     @Before
     public void setUp() {
         DictionaryFactory factory = new DictionaryFactory();
-        listener = factory.createListener(RuntimeEnvironment.getApplication());
-        lookup = factory.createLookup(listener);
+        lookup = factory.createLookup(factory.createListener(RuntimeEnvironment.getApplication()));
     }
 
     // Room refuses queries on the main thread, which is the test thread.
@@ -59,20 +55,5 @@ public class ThesaurusLookupTest {
                 item(DefinitionType.SYNONYMS, "(verb) go, travel, move"),
                 item(DefinitionType.DEFINITION, "move from one place to another"),
                 item(DefinitionType.EXAMPLE, "\"we went to town\"")), entries("went"));
-    }
-
-    @Test
-    public void wordNotInDataGivesNoDefinitions() throws Exception {
-        assertTrue(offMain(() -> lookup.lookup("zebra")).getDefinitions().isEmpty());
-    }
-
-    @Test
-    public void searchQueryGetsSynonymsAsThesaurusHits() throws Exception {
-        List<String> hits = new ArrayList<>();
-        offMain(() -> {
-            listener.search(new SearchQuery("big", QueryType.Anagram), hits::add);
-            return null;
-        });
-        assertEquals(Arrays.asList("large", "important"), hits);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.ui.ResultsScreenTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,14 +37,6 @@ public class SearchControllerTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         waitFor(LoadState.Ready);
-    }
-
-    private static void waitFor(LoadState state) throws InterruptedException {
-        for (int i = 0; i < 600 && DictionaryHolder.instance.getDatabase().getState() != state; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(state, DictionaryHolder.instance.getDatabase().getState());
     }
 
     private void type(String text) {
@@ -113,5 +106,8 @@ public class SearchControllerTest {
         activity = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("settings", activity.currentTag());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("help", activity.currentTag());
     }
 }

@@ -23,6 +23,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anagram.DictionaryHolder;
+import app.anagram.SearchEngine;
 import app.anagram.SearchEngine.LoadState;
 import app.anagram.WordMatches;
 import app.settings.DataBindingBase;
@@ -66,12 +67,18 @@ public class ResultsScreenTest {
         DictionaryHolder.instance.getDao().reset();
     }
 
-    static void waitFor(LoadState state) throws InterruptedException {
-        for (int i = 0; i < 600 && DictionaryHolder.instance.getDatabase().getState() != state; i++) {
+    public static void waitFor(LoadState state) throws InterruptedException {
+        for (int i = 0; i < 600 && !reached(state); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(state, DictionaryHolder.instance.getDatabase().getState());
+        assertTrue(reached(state));
+    }
+
+    /** A finished search leaves the engine ready, as isReady() reports. */
+    private static boolean reached(LoadState state) {
+        SearchEngine engine = DictionaryHolder.instance.getDatabase();
+        return state == LoadState.Ready ? engine.isReady() : engine.getState() == state;
     }
 
     private ResultsFragment search(String query) throws InterruptedException {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.anagram.DictionaryHolder;
+import app.anagram.SearchEngine;
 import app.anagram.SearchEngine.LoadState;
 
 import java.io.FileOutputStream;
@@ -53,10 +54,16 @@ public class StartApp {
     }
 
     private static void waitFor(LoadState state) throws InterruptedException {
-        for (int i = 0; i < 600 && DictionaryHolder.instance.getDatabase().getState() != state; i++) {
+        for (int i = 0; i < 600 && !reached(state); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A finished search leaves the engine ready, as isReady() reports. */
+    private static boolean reached(LoadState state) {
+        SearchEngine engine = DictionaryHolder.instance.getDatabase();
+        return state == LoadState.Ready ? engine.isReady() : engine.getState() == state;
     }
 
     private static void printTexts(View view) {
