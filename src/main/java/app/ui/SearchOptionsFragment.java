@@ -284,7 +284,7 @@ public final class SearchOptionsFragment extends Fragment implements MenuProvide
     }
 
     /**
-     * Bound through setPresenter in the binding. It resets the filter state in the same way as the
+     * Bound through setPresenter in the layout. It resets the filter state in the same way as the
      * reset menu item.
      */
     public final void onRefresh(View view) {

@@ -19,10 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  * thread.
  */
 public final class SolverUpdateHandler implements ObservableState.Listener {
-    /**
-     * The one registered handler; a new one replaces it, so listeners do not pile up.
-     */
-    private static SolverUpdateHandler current;
     private final LookUpHistory lookUpHistory;
     private final SearchController presenter;
     private final Handler handler;
@@ -34,10 +30,6 @@ public final class SolverUpdateHandler implements ObservableState.Listener {
         // Bound to the main looper so the posted refresh and reset run on the UI thread whichever
         // thread reports the state change.
         this.handler = new Handler(Looper.getMainLooper());
-        if (current != null) {
-            DictionaryHolder.instance.getDatabase().getStateHolder().removeListener(current);
-        }
-        current = this;
         // The listener is registered before the ready check, so a load that completes in between
         // still triggers a refresh.
         DictionaryHolder.instance.getDatabase().getStateHolder().addListener(this);

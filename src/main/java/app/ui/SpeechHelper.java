@@ -60,8 +60,8 @@ public final class SpeechHelper {
         Intrinsics.checkNotNullParameter(str, "word");
         Fragment fragment = this.fragment;
         String languageCode = this.settings.getLanguageCode();
-        // When the look-up setting equals this resource string, the word goes to the dictionary
-        // app instead of a dictionary link.
+        // When the language setting equals this resource string, the word goes to a web search
+        // instead of a dictionary link.
         if (Intrinsics.areEqual(fragment.getString(2131886388), languageCode)) {
             ActivityHelper.searchWord(fragment.getActivity(), str);
         } else {
@@ -74,14 +74,13 @@ public final class SpeechHelper {
     }
 
     /**
-     * Frees the engine; the next speak starts a new one.
+     * Frees the engine; the field is not cleared, so the helper should not be used again after
+     * this.
      */
     public final void shutdown() {
         TextToSpeech textToSpeech = this.tts;
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
-        this.tts = null;
-        this.ready = false;
     }
 }
