@@ -21,7 +21,6 @@ class SearchController(
     val dictionaryHolder: DictionaryHolder = DictionaryHolder.instance
     var isNightMode = false
 
-    private val tags = ArrayDeque<String>()
     private var tipId = 0
     private val engine get() = dictionaryHolder.getDatabase()
     private val stateListener = ObservableState.Listener { _, state ->
@@ -36,11 +35,16 @@ class SearchController(
         onStateChanged(engine.getState())
         val restored = view.currentTag()
         if (restored.isEmpty()) {
+            tags.clear()
             navigate("help")
         } else {
-            // A recreated activity keeps the screen the fragment manager restored, above help.
-            if (restored != "help") tags.addLast("help")
-            tags.addLast(restored)
+            // A recreated activity keeps the screen the fragment manager restored and the screens
+            // below it; after the process was ended only help is left below it.
+            if (tags.lastOrNull() != restored) {
+                tags.clear()
+                if (restored != "help") tags.addLast("help")
+                tags.addLast(restored)
+            }
             showButtons(restored)
         }
         // The list stays loaded across recreations; a change of list is loaded on its own.
@@ -155,5 +159,10 @@ class SearchController(
      */
     fun reset() {
         if (engine.isReady()) onStateChanged(LoadState.Ready)
+    }
+
+    private companion object {
+        /** The screens' tags, newest last; kept for the process so a recreated activity has them. */
+        val tags = ArrayDeque<String>()
     }
 }

@@ -142,6 +142,7 @@ public final class LookupFragment extends Fragment implements WordActionListener
     @Override // app.search.LookupView
     public void showLookupResult(LookupResult lookUpResult) {
         Intrinsics.checkNotNullParameter(lookUpResult, "lookUpResult");
+        DictionaryHolder.instance.getStore().setResult(lookUpResult);
         getAdapter().setDefinitions(new EntryBuilder().buildEntries(lookUpResult));
     }
 

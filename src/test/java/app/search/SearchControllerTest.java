@@ -100,7 +100,8 @@ public class SearchControllerTest {
     }
 
     @Test
-    public void recreatedActivityKeepsItsScreen() {
+    public void recreatedActivityKeepsItsScreens() {
+        shadowOf(activity).clickMenuItem(R.id.menu_about);
         shadowOf(activity).clickMenuItem(R.id.menu_settings);
         shadowOf(Looper.getMainLooper()).idle();
         activity = controller.recreate().get();
@@ -108,6 +109,6 @@ public class SearchControllerTest {
         assertEquals("settings", activity.currentTag());
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("help", activity.currentTag());
+        assertEquals("about", activity.currentTag());
     }
 }
