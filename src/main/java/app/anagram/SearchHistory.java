@@ -27,8 +27,8 @@ public final class SearchHistory {
 
     public SearchHistory(String str) {
         List lines;
-        // Null stored text gives an empty history.
-        if (str == null || (lines = StringsKt.split(str, new String[]{"\n"}, false, 0)) == null) {
+        // Null or empty stored text gives an empty history.
+        if (str == null || str.isEmpty() || (lines = StringsKt.split(str, new String[]{"\n"}, false, 0)) == null) {
             lines = CollectionsKt.emptyList();
         }
         this.entries = new LinkedList(lines);

@@ -125,7 +125,8 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
     Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
 
-    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+    // A fragment restored without ever creating its view has no list to save.
+    RecyclerView.LayoutManager layoutManager = (recyclerView != null) ? recyclerView.getLayoutManager() : null;
     if (layoutManager!=null) {
       // Saves the scroll position so onViewStateRestored can reapply it.
       outState.putParcelable("HelpFragment.recycler.layout", layoutManager.onSaveInstanceState());

@@ -379,8 +379,8 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Wor
         super.onSaveInstanceState(bundle);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            recyclerView = null;
+            // A fragment restored without ever creating its view has no list to save.
+            return;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {

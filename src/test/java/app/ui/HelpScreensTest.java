@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -113,6 +114,13 @@ public class HelpScreensTest {
         tap(0, R.id.tip_left_button);
         waitFor(LoadState.Finished);
         assertEquals("results", activity.currentTag());
+    }
+
+    @Test
+    public void restoredHelpSavesStateBeforeItsViewExists() {
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(saved);
+        Robolectric.buildActivity(MainActivity.class).create(saved).saveInstanceState(new Bundle());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
@@ -41,12 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -58,7 +61,8 @@ public class ResultsScreenTest {
                 .putBoolean(context.getString(2131886560), false)
                 .putBoolean(context.getString(2131886550), false)
                 .putBoolean(context.getString(2131886557), false).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(LoadState.Ready);
     }
 
@@ -140,6 +144,14 @@ public class ResultsScreenTest {
         assertTrue(((Spanned) shown).getSpans(0, shown.length(), ForegroundColorSpan.class).length > 0);
         int count = DictionaryHolder.instance.getDatabase().getResults().getTotalCount();
         assertEquals(activity.getString(R.string.message_finished, count), status(fragment).getText().toString());
+    }
+
+    @Test
+    public void restoredResultsSaveStateBeforeTheirViewExists() throws InterruptedException {
+        search("listen");
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Robolectric.buildActivity(MainActivity.class).create(saved).saveInstanceState(new Bundle());
     }
 
     @Test

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ContextThemeWrapper;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -92,6 +94,9 @@ public class SearchOptionsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         View root = fragment.requireView();
+        // Suggestions are off by default: a text field without the keyboard's word suggestions
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                find(root, EditText.class).getInputType());
         CustomNumberPicker maxLength = root.findViewById(R.id.max_length_slider);
 
         maxLength.setProgress(10);
@@ -100,7 +105,7 @@ public class SearchOptionsFragmentTest {
         assertEquals(10, state.getMaxLength());
         assertTrue(state.getCrosswordEnabled().get());
 
-        findButton(root).performClick();
+        find(root, MaterialButton.class).performClick();
         idle();
 
         assertEquals(7, state.getMaxLength());
@@ -112,16 +117,16 @@ public class SearchOptionsFragmentTest {
         assertEquals("", state.getStartingLetters());
     }
 
-    private static MaterialButton findButton(View view) {
-        if (view instanceof MaterialButton) {
-            return (MaterialButton) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                MaterialButton button = findButton(group.getChildAt(i));
-                if (button != null) {
-                    return button;
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
                 }
             }
         }

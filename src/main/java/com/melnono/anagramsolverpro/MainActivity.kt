@@ -119,8 +119,9 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         delay(500)
         applyInputSettings()
         val entry = SearchHistoryStore().loadHistory(this@MainActivity)
-        // History entries are only added here, so if updateSuggestions runs before this completes
-        // the list can hold duplicates; updateSuggestions clears first for that reason.
+        // Cleared first, as in updateSuggestions, so a search made before this ran is not listed
+        // twice.
+        suggestionsAdapter.clear()
         suggestionsAdapter.addAll(entry.entries)
         showTutorial()
         dictionary.onActivityCreated(this)
