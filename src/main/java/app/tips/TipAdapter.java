@@ -103,7 +103,7 @@ public final class TipAdapter extends RecyclerView.Adapter {
             default -> {
             }
         }
-        // Reached for type 7 (SeparatorItem) and unknown types, so new item types need a case
+        // Reached for type 7 (CloseItem) and unknown types, so new item types need a case
         // above.
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.close_item, parent, false);
         return new CloseViewHolder(view, this.listener);

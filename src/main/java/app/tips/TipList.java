@@ -1,13 +1,13 @@
 package app.tips;
 
-import app.anagram.ThemeRegistry;
+import app.anagram.TipRegistry;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * Singleton source of the fixed tip list and the grid span count.
+ * Singleton source of the fixed tip list and the position of the word-hint card.
  */
 public final class TipList {
     private TipList() {
@@ -15,50 +15,50 @@ public final class TipList {
 
     public static final TipList INSTANCE = new TipList();
 
-    private static final int SPAN_COUNT = 2;
+    private static final int WORD_HINT_INDEX = 2;
 
     /**
      * Order here is display order; non-tip entries pick their layout by view type, including
-     * SeparatorItem falling back to the close row.
+     * CloseItem falling back to the close row.
      */
     public final List getItems() {
-        ThemeRegistry takenIntoAccountDarkMode = ThemeRegistry.INSTANCE;
+        TipRegistry tips = TipRegistry.INSTANCE;
         return CollectionsKt.listOf(new ListItem[]{
 
-                new TipItem(takenIntoAccountDarkMode.getThemeForest()),
-                new TipItem(takenIntoAccountDarkMode.getThemeSunset()),
-                new TipItem(takenIntoAccountDarkMode.getThemeRose()),
-                new TipItem(takenIntoAccountDarkMode.getThemeMint()),
+                new TipItem(tips.getTipForest()),
+                new TipItem(tips.getTipSunset()),
+                new TipItem(tips.getTipRose()),
+                new TipItem(tips.getTipMint()),
 
-                new DividerItem(),
+                new HelpItem(),
 
-                new TipItem(takenIntoAccountDarkMode.getThemeClassic()),
-                new TipItem(takenIntoAccountDarkMode.getThemeOcean()),
+                new TipItem(tips.getTipClassic()),
+                new TipItem(tips.getTipOcean()),
 
                 new FooterItem(),
-                new SeparatorItem(),
+                new CloseItem(),
 
-                new TipItem(takenIntoAccountDarkMode.getThemeDark()),
+                new TipItem(tips.getTipDark()),
 
-                new SpaceItem(),
+                new DismissItem(),
 
-                new TipItem(takenIntoAccountDarkMode.getThemeLavender()),
+                new TipItem(tips.getTipLavender()),
 
-                new TitleItem(),
+                new ThreeButtonItem(),
 
-                new TipItem(takenIntoAccountDarkMode.getThemeAmber()),
+                new TipItem(tips.getTipAmber()),
 
                 new EmptyItem(),
 
-                new TipItem(takenIntoAccountDarkMode.getThemeCoral()),
-                new TipItem(takenIntoAccountDarkMode.getThemeSlate())
+                new TipItem(tips.getTipCoral()),
+                new TipItem(tips.getTipSlate())
         });
     }
 
     /**
-     * Two columns, presumably for a grid layout manager built by the caller.
+     * Index at which HelpFragment inserts the word-hint card, and removes it again.
      */
-    public final int getSpanCount() {
-        return SPAN_COUNT;
+    public final int getWordHintIndex() {
+        return WORD_HINT_INDEX;
     }
 }

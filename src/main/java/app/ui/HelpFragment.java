@@ -4,7 +4,7 @@ import app.anagram.Highlighter;
 import app.anagram.SearchHistory;
 import app.anagram.SearchHistoryStore;
 import app.anagram.Tip;
-import app.anagram.ThemeRegistry;
+import app.anagram.TipRegistry;
 import app.search.SearchController;
 import app.tips.ListItem;
 import app.tips.SpannableItem;
@@ -67,9 +67,9 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
     cardsAdapter.getItems().addAll(TipList.INSTANCE.getItems());
     ListItem wordHint = createWordHintCard();
     if (wordHint!=null) {
-      // The word-hint card goes in at index getSpanCount(). The deletesuggestions action removes
+      // The word-hint card goes in at index getWordHintIndex(). The deletesuggestions action removes
       // that same index, so both must agree.
-      cardsAdapter.getItems().add(TipList.INSTANCE.getSpanCount(), wordHint);
+      cardsAdapter.getItems().add(TipList.INSTANCE.getWordHintIndex(), wordHint);
     }
   }
 
@@ -82,9 +82,8 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
     // Needs at least five history entries, and shows the first five one per line. Tapping a
     // highlighted word searches for it.
     if (history!=null && controller!=null && history.getEntries().size()>=5) {
-      SearchController controller1 = controller;
       SpannableString text = Highlighter.highlight(String.join("\n", history.getEntries().subList(0, 5)),
-              (given0) -> searchWord(controller1, (String) given0));
+              word -> searchWord(controller, word));
       return new SpannableItem(text);
     }
     return null;
@@ -178,12 +177,11 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
         break;
       }
       case R.id.show_theme: {
-        // For this action extra carries a theme id. For search it is passed on to openSearch.
-        Tip theme = ThemeRegistry.INSTANCE.themeForId(extra);
-        SearchController controllerLocal = activity.getPresenter();
-        var themeName = getString(theme.getTitleRes());
-        Intrinsics.checkNotNullExpressionValue(themeName, "getString(...)");
-        controllerLocal.search(themeName);
+        // For this action extra carries a tip id. For search it is passed on to openSearch.
+        Tip tip = TipRegistry.INSTANCE.tipForId(extra);
+        var tipTitle = getString(tip.getTitleRes());
+        Intrinsics.checkNotNullExpressionValue(tipTitle, "getString(...)");
+        controller.search(tipTitle);
         break;
       }
       case R.id.downloadappsolver: {
@@ -208,7 +206,7 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
       }
       case R.id.deletesuggestions: {
         // Removes the item at the index where populateCards inserted the word-hint card.
-        cardsAdapter.removeItem(TipList.INSTANCE.getSpanCount());
+        cardsAdapter.removeItem(TipList.INSTANCE.getWordHintIndex());
         activity.clearSuggestions();
         break;
       }

@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.anagram.ThemeRegistry
+import app.anagram.TipRegistry
 
 /**
  * Makes the page for one help tip: its title, subtitle, detail and hint.
@@ -19,7 +19,7 @@ object HelpFactory {
 
     class TipFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            val tip = ThemeRegistry.INSTANCE.themeForId(requireArguments().getInt("tipId"))
+            val tip = TipRegistry.INSTANCE.tipForId(requireArguments().getInt("tipId"))
             val text = TextView(requireContext())
             val padding = (16 * resources.displayMetrics.density).toInt()
             text.setPadding(padding, padding, padding, padding)
