@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and the view type of each row picks its holder.
  */
 public final class ResultsAdapter extends RecyclerView.Adapter {
-    private final WordActionListener2 listener;
+    private final ResultActionListener listener;
     private final WordMatches wordMatches;
     private RowSource items;
     /**
@@ -35,7 +35,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
         SMALL, MEDIUM, LARGE, XLARGE
     }
 
-    public ResultsAdapter(WordMatches wordMatches, WordActionListener2 resultsListener) {
+    public ResultsAdapter(WordMatches wordMatches, ResultActionListener resultsListener) {
         Intrinsics.checkNotNullParameter(wordMatches, "wordMatches");
         Intrinsics.checkNotNullParameter(resultsListener, "listener");
         this.wordMatches = wordMatches;
@@ -114,7 +114,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
                 if (holder.getItemViewType() == ItemType.HEADER.getIndex()) {
                     ((TitleViewHolder) holder).bindTitle(this.items.rowTitle(position));
                 } else {
-                    ((WordViewHolder2) holder).bind(this.items.rowTitle(position), this.items.rowValue(position));
+                    ((ResultViewHolder) holder).bind(this.items.rowTitle(position), this.items.rowValue(position));
                 }
             } catch (Exception unused) {
             }
@@ -130,8 +130,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(view);
             return new TitleViewHolder(view);
         }
-        View view2 = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        Intrinsics.checkNotNull(view2);
-        return new WordViewHolder2(view2, listener, !compact);
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        Intrinsics.checkNotNull(view);
+        return new ResultViewHolder(view, listener, !compact);
     }
 }

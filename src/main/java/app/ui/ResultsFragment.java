@@ -44,7 +44,7 @@ import java.util.Arrays;
 /**
  * Shows the results of a search and the status line, and handles the word and screen menus.
  */
-public final class ResultsFragment extends Fragment implements MenuProvider, WordActionListener2, PopupMenu.OnMenuItemClickListener, LookupView {
+public final class ResultsFragment extends Fragment implements MenuProvider, ResultActionListener, PopupMenu.OnMenuItemClickListener, LookupView {
     private ResultsAdapter itemAdapter;
     private RecyclerView recyclerView;
     public SearchPresenter presenter;

@@ -101,10 +101,10 @@ public class ResultsScreenTest {
         return ((RecyclerView) fragment.requireView().findViewById(2131296725)).findViewHolderForAdapterPosition(position);
     }
 
-    private WordViewHolder2 wordRow(ResultsFragment fragment, String word) {
+    private ResultViewHolder wordRow(ResultsFragment fragment, String word) {
         for (int i = 0; row(fragment, i) != null; i++) {
             RecyclerView.ViewHolder holder = row(fragment, i);
-            if (holder instanceof WordViewHolder2 && holder.toString().endsWith("'" + word + "'")) return (WordViewHolder2) holder;
+            if (holder instanceof ResultViewHolder && holder.toString().endsWith("'" + word + "'")) return (ResultViewHolder) holder;
         }
         throw new AssertionError("no row for " + word);
     }
@@ -176,7 +176,7 @@ public class ResultsScreenTest {
     @Test
     public void popupItemsActOnTheWord() throws InterruptedException {
         ResultsFragment fragment = search("listen");
-        WordViewHolder2 silent = wordRow(fragment, "silent");
+        ResultViewHolder silent = wordRow(fragment, "silent");
         assertTrue(silent.itemView.performLongClick());
         PopupMenu popup = new PopupMenu(activity, silent.itemView);
         popup.getMenuInflater().inflate(2131623939, popup.getMenu());
@@ -200,7 +200,7 @@ public class ResultsScreenTest {
 
     @Test
     public void rowButtonsCopyAndLookUp() throws InterruptedException {
-        WordViewHolder2 silent = wordRow(search("listen"), "silent");
+        ResultViewHolder silent = wordRow(search("listen"), "silent");
         View copy = silent.itemView.findViewById(R.id.copy_button);
         assertEquals(View.VISIBLE, copy.getVisibility());
         copy.performClick();
@@ -260,7 +260,7 @@ public class ResultsScreenTest {
                 .putString(activity.getString(R.string.pref_TextSize), activity.getString(R.string.text_size_small)).commit();
         ResultsFragment fragment = search("liste+");
         for (String word : words()) assertEquals(word, 6, word.length());
-        WordViewHolder2 first = wordRow(fragment, words().get(0));
+        ResultViewHolder first = wordRow(fragment, words().get(0));
         TextView text = first.itemView.findViewById(R.id.word_view);
         Spanned shown = (Spanned) text.getText();
         assertEquals(words().get(0).toUpperCase(), shown.toString());

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one word with a look-up button, an optional copy button and a long press on the whole
  * row.
  */
-public final class WordViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+public final class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
-  private final WordActionListener2 listener;
+  private final ResultActionListener listener;
   private final TextView wordView;
   private final ImageButton lookUpButton;
   private final ImageButton copyButton;
   private String word = "";
 
-  public WordViewHolder2(View itemView, WordActionListener2 listener, boolean showCopyButton) {
+  public ResultViewHolder(View itemView, ResultActionListener listener, boolean showCopyButton) {
     super(itemView);
     Intrinsics.checkNotNullParameter(itemView, "itemView");
     Intrinsics.checkNotNullParameter(listener, "listener");

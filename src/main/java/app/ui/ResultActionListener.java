@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 /**
- * Callbacks from WordViewHolder2, each carrying the bound plain word.
+ * Callbacks from ResultViewHolder, each carrying the bound plain word.
  */
-public  interface WordActionListener2 {
+public  interface ResultActionListener {
 
   void onCopyWord(String word);
   void onLookUpWord(String word);
