@@ -81,7 +81,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View viewInflate = layoutInflater.inflate(2131492928, viewGroup, false);
+        View view = layoutInflater.inflate(2131492928, viewGroup, false);
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
         // The presenter is rebuilt with each new view, so the view state it pushes always goes to
         // the current widgets.
@@ -89,65 +89,27 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         this.settings = new SettingsStore(context);
-        SearchPresenter presenter = getPresenter();
-        SettingsStore settingsStore = this.settings;
-        if (settingsStore == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("settings");
-            settingsStore = null;
-        }
-        presenter.setSettings(settingsStore);
+        getPresenter().setSettings(settings);
         getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
         getPresenter().setCoroutineScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
-        this.textStatus = (TextView) viewInflate.findViewById(2131296724);
+        this.textStatus = view.findViewById(2131296724);
         WordMatches results = dictionaryHolder.getStore().getEngine().getResults();
         // The adapter reads the engine's shared results object; clear only asks it to
         // reload that object.
         this.itemAdapter = new ResultsAdapter(results, this);
-        RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(2131296725);
-        this.recyclerView = recyclerView;
-        RecyclerView recyclerView2 = null;
-        if (recyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            recyclerView = null;
-        }
+        this.recyclerView = view.findViewById(2131296725);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            recyclerView3 = null;
-        }
-        ResultsAdapter resultsAdapter = this.itemAdapter;
-        if (resultsAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
-            resultsAdapter = null;
-        }
-        recyclerView3.setAdapter(resultsAdapter);
-        RecyclerView recyclerView4 = this.recyclerView;
-        if (recyclerView4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            recyclerView4 = null;
-        }
+        recyclerView.setAdapter(itemAdapter);
         // Fixed size is allowed because changes in the number of rows do not change the size of
         // the list itself.
-        recyclerView4.setHasFixedSize(true);
-        RecyclerView recyclerView5 = this.recyclerView;
-        if (recyclerView5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-        } else {
-            recyclerView2 = recyclerView5;
-        }
+        recyclerView.setHasFixedSize(true);
         EngineHolder store = dictionaryHolder.getStore();
-        recyclerView2.addOnScrollListener(new ScrollStateListener(store));
-        return viewInflate;
+        recyclerView.addOnScrollListener(new ScrollStateListener(store));
+        return view;
     }
 
     @Override
     public void onDestroyView() {
-        RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            recyclerView = null;
-        }
         // The presenter is stopped and the speech engine freed before the superclass call.
         recyclerView.clearOnScrollListeners();
         getPresenter().stop();
@@ -156,10 +118,10 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void onWordLongPress(View v, String str) {
+    public void onWordLongPress(View v, String word) {
         Intrinsics.checkNotNullParameter(v, "v");
-        Intrinsics.checkNotNullParameter(str, "word");
-        this.currentWord = str;
+        Intrinsics.checkNotNullParameter(word, "word");
+        this.currentWord = word;
         // Without a context the popup cannot be built, so the click is ignored.
         if (getContext() != null) {
             PopupMenu popupMenu = new PopupMenu(requireContext(), v);
@@ -184,46 +146,13 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
         super.onViewCreated(view, bundle);
         // The menu provider is tied to the view lifecycle and only active while resumed.
         requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-        ResultsAdapter resultsAdapter = this.itemAdapter;
-        SettingsStore settingsStore = null;
-        if (resultsAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
-            resultsAdapter = null;
-        }
         // Text size, compact mode and showAll are set before start, so rows created for the first
         // results already use them.
-        resultsAdapter.setTextSize(getTextSizeSetting());
-        ResultsAdapter resultsAdapter2 = this.itemAdapter;
-        if (resultsAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
-            resultsAdapter2 = null;
-        }
-        SettingsStore settingsStore2 = this.settings;
-        if (settingsStore2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("settings");
-            settingsStore2 = null;
-        }
-        resultsAdapter2.setCompact(settingsStore2.isCompactView());
-        ResultsAdapter resultsAdapter3 = this.itemAdapter;
-        if (resultsAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
-            resultsAdapter3 = null;
-        }
-        SettingsStore settingsStore3 = this.settings;
-        if (settingsStore3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("settings");
-            settingsStore3 = null;
-        }
-        resultsAdapter3.setShowAll(settingsStore3.isShowAll());
-        SearchPresenter presenter = getPresenter();
-        SettingsStore settingsStore4 = this.settings;
-        if (settingsStore4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("settings");
-        } else {
-            settingsStore = settingsStore4;
-        }
+        itemAdapter.setTextSize(getTextSizeSetting());
+        itemAdapter.setCompact(settings.isCompactView());
+        itemAdapter.setShowAll(settings.isShowAll());
         // The sort order follows the same setting as showAll.
-        presenter.setSortAscending(settingsStore.isShowAll());
+        getPresenter().setSortAscending(settings.isShowAll());
         getPresenter().start();
     }
 
@@ -288,15 +217,15 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void showMessage(int i, Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+    public void showMessage(int messageId, Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         TextView textView = this.textStatus;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textStatus");
             textView = null;
         }
         // The varargs are copied into a fresh array and passed on as the format arguments.
-        textView.setText(getString(i, Arrays.copyOf(objArr, objArr.length)));
+        textView.setText(getString(messageId, Arrays.copyOf(args, args.length)));
     }
 
     @Override
@@ -310,9 +239,8 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void showHint(int i) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), i, 0).show();
+    public void showHint(int hintId) {
+        Toast.makeText(getContext(), hintId, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -341,26 +269,26 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void onCopyWord(String str) {
-        Intrinsics.checkNotNullParameter(str, "word");
-        ActivityHelper.copyTextToClipboard(getActivity(), str);
+    public void onCopyWord(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        ActivityHelper.copyTextToClipboard(getActivity(), word);
     }
 
     @Override
-    public void onLookUpWord(String str) {
-        Intrinsics.checkNotNullParameter(str, "word");
-        getPresenter().search(str);
+    public void onLookUpWord(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        getPresenter().search(word);
     }
 
-    public final void speak(String str) {
-        Intrinsics.checkNotNullParameter(str, "word");
-        getSpeechHelper().speak(str);
+    public final void speak(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        getSpeechHelper().speak(word);
     }
 
     @Override
-    public void showResult(String str) {
-        Intrinsics.checkNotNullParameter(str, "result");
-        getSpeechHelper().share(str);
+    public void showResult(String result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        getSpeechHelper().share(result);
     }
 
     @Override
