@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.anagram.SearchFilterState;
-import app.ui.SearchOptionsFragment;
+import app.ui.FilterFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.melnono.anagramsolverpro.R;
@@ -44,7 +44,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final TextView wordHintText;
 
     protected SearchFilterState settingsModel;
-    protected SearchOptionsFragment presenter;
+    protected FilterFragment presenter;
 
     protected DataBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount,
             AppCompatEditText containingLettersText, AppCompatEditText containingWordText,
@@ -79,7 +79,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     public abstract void setSettingsModel(SearchFilterState settingsModel);
 
-    public abstract void setPresenter(SearchOptionsFragment presenter);
+    public abstract void setPresenter(FilterFragment presenter);
 
     // 9 and 10 are the property ids setSettingsModel and setPresenter notify with
     @Override
@@ -87,7 +87,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
         if (variableId == 9) {
             setSettingsModel((SearchFilterState) variable);
         } else if (variableId == 10) {
-            setPresenter((SearchOptionsFragment) variable);
+            setPresenter((FilterFragment) variable);
         } else {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.SearchOptionsFragment;
+import app.ui.FilterFragment;
 import app.anagram.SearchFilterState;
 
 import android.util.SparseIntArray;
@@ -782,7 +782,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(SearchOptionsFragment Presenter) {
+    public void setPresenter(FilterFragment Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // The presenter bit is left out of the model mask in executeBindings and is tested on
@@ -1042,7 +1042,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             this.dirtyFlags = 0;
         }
         SearchFilterState settingsModel = this.settingsModel;
-        SearchOptionsFragment presenter = this.presenter;
+        FilterFragment presenter = this.presenter;
         boolean settingsModelRegexGet = false;
         boolean settingsModelContainingWordEnabledGet = false;
         java.lang.String settingsModelStartingLetters = null;
@@ -1381,8 +1381,8 @@ public class SettingsFragmentBinding extends DataBindingBase {
      * Click handler that is reused across presenters; withPresenter swaps the target.
      */
     public static class ClickListener implements View.OnClickListener {
-        private SearchOptionsFragment presenter;
-        public ClickListener withPresenter(SearchOptionsFragment presenter) {
+        private FilterFragment presenter;
+        public ClickListener withPresenter(FilterFragment presenter) {
             this.presenter = presenter;
             // Returning null for a null presenter leaves the button without a listener, so onClick
             // never sees a null presenter.

@@ -89,7 +89,7 @@ public abstract class ActivityHelper {
         if (activity == null) {
             return;
         }
-        // The version string here must match the one MenuFragment shows, since both are literals
+        // The version string here must match the one AboutFragment shows, since both are literals
         // and are not read from the build.
         IntentDialogs.sendEmail(activity, new String[]{activity.getString(R.string.eop_email)}, activity.getString(R.string.emailSubjectFormat, "3.36.00-pro"), activity.getString(R.string.emailBodyFormat));
     }

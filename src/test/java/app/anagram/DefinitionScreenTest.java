@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.LookupFragment;
+import app.ui.DefinitionFragment;
 
 import com.melnono.anagramsolverpro.R;
 
@@ -44,7 +44,7 @@ public class DefinitionScreenTest {
         WordLookup lookup = DictionaryHolder.instance.getLookup();
         DictionaryHolder.instance.getStore().setResult(Executors.newSingleThreadExecutor().submit(() -> lookup.lookup("walked")).get());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LookupFragment fragment = new LookupFragment();
+        DefinitionFragment fragment = new DefinitionFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         assertEquals("walk", row(list, 0).getText().toString());

@@ -28,16 +28,16 @@ import app.anagram.SettingsStore
 import app.search.SearchController
 import search.SearchResultsView
 import tutorial.TutorialBuilder
-import app.ui.MenuFragment as AboutFragment
-import app.ui.LookupFragment as DefinitionFragment
-import app.ui.BlankFragment as DefinitionOptionsAdvancedFragment
-import app.ui.SearchOptionsFragment as FilterFragment
-import app.ui.HelpIntroFragment as FilterHelpFragment
+import app.ui.AboutFragment
+import app.ui.DefinitionFragment
+import app.ui.DefinitionHelpFragment
+import app.ui.FilterFragment
+import app.ui.FilterHelpFragment
 import app.ui.HelpFragment
 import app.ui.HistoryFragment
 import app.ui.LifecycleStub
 import app.ui.ListThemeResolver
-import app.ui.PlaceholderFragment
+import app.ui.SettingsHelpFragment
 import app.ui.ResultsFragment
 import app.ui.SettingsFragment
 import app.util.IntentDialogs
@@ -305,14 +305,14 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
 	override fun showTag(tag: String) {
         val fragment: Fragment = when (tag) {
-            "definition help" -> DefinitionOptionsAdvancedFragment()
+            "definition help" -> DefinitionHelpFragment()
             "definition" -> DefinitionFragment()
             "settings" -> SettingsFragment()
             "search history" -> HistoryFragment()
             "results" -> ResultsFragment().apply { setInitialSavedState(savedResultsState) }
             "filter" -> FilterFragment()
             "tip" -> HelpFactory.create(presenter.getTipId())
-            "settings help" -> PlaceholderFragment()
+            "settings help" -> SettingsHelpFragment()
             "filter help" -> FilterHelpFragment()
             "about" -> AboutFragment()
             else -> HelpFragment().apply { setInitialSavedState(savedHelpState) }

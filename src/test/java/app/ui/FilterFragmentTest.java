@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchOptionsFragmentTest {
+public class FilterFragmentTest {
     private static final int THEME = R.style.Theme_MaterialComponents_DayNight_NoActionBar;
 
     private static void idle() {
@@ -90,7 +90,7 @@ public class SearchOptionsFragmentTest {
         state.reset();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(THEME);
-        SearchOptionsFragment fragment = new SearchOptionsFragment();
+        FilterFragment fragment = new FilterFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         View root = fragment.requireView();

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Menu screen: wires each button to its action and hides sections depending on edition and
  * dictionary state.
  */
-public final class MenuFragment extends Fragment {
+public final class AboutFragment extends Fragment {
     public MenuBinding binding;
     public SettingsStore preferences;
 
@@ -85,43 +85,43 @@ public final class MenuFragment extends Fragment {
             public final void onClick(View view2) {
                 // getActivity() is read at click time, not captured, so a detached fragment passes
                 // null and ActivityHelper returns early.
-                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.twitter_url);
+                ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.twitter_url);
             }
         });
         getBinding().feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                ActivityHelper.rateApp(MenuFragment.this.getActivity());
+                ActivityHelper.rateApp(AboutFragment.this.getActivity());
             }
         });
         getBinding().shareButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                ActivityHelper.shareApp(MenuFragment.this.getActivity());
+                ActivityHelper.shareApp(AboutFragment.this.getActivity());
             }
         });
         getBinding().licenseButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                IntentDialogs.showDialog(MenuFragment.this.getActivity(), R.string.about_license_title, R.string.about_license_text, R.string.ok);
+                IntentDialogs.showDialog(AboutFragment.this.getActivity(), R.string.about_license_title, R.string.about_license_text, R.string.ok);
             }
         });
         getBinding().privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.privacy_policy_url);
+                ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.privacy_policy_url);
             }
         });
         getBinding().browseDictionaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.dictionaryBrowseUrl);
+                ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.dictionaryBrowseUrl);
             }
         });
         getBinding().downloadDictionaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                ActivityHelper.openStringLink(MenuFragment.this.getActivity(), R.string.dictionaryDownloadUrl);
+                ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.dictionaryDownloadUrl);
             }
         });
         getBinding().loadDictionaryButton.setOnClickListener(new View.OnClickListener() {

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment that only inflates a fixed layout and has no behaviour of its own.
+ * Shows the settings help text; it only inflates its layout.
  */
-public final class PlaceholderFragment extends Fragment {
+public final class SettingsHelpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -31,7 +31,7 @@ import java.util.List;
  * Shows definitions for the dictionary's stored lookup result and handles word actions from the
  * list rows.
  */
-public final class LookupFragment extends Fragment implements WordActionListener, LookupView {
+public final class DefinitionFragment extends Fragment implements WordActionListener, LookupView {
     public DefinitionAdapter adapter;
     private SpeechHelper lookUpController;
     public SearchPresenter presenter;

@@ -12,9 +12,9 @@ import com.melnono.anagramsolverpro.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment that only inflates its layout, with no behaviour of its own.
+ * Shows the definition help text; it only inflates its layout.
  */
-public final class BlankFragment extends Fragment {
+public final class DefinitionHelpFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

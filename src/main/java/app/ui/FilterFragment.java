@@ -32,7 +32,7 @@ import app.anagram.SettingsStore;
  * Options screen that binds the shared filter state from DictionaryHolder to toggles, sliders and
  * text fields.
  */
-public final class SearchOptionsFragment extends Fragment implements MenuProvider {
+public final class FilterFragment extends Fragment implements MenuProvider {
     private DataBindingBase binding;
     private final QuestionMarkWatcher textWatcher = new QuestionMarkWatcher();
 

@@ -11,7 +11,7 @@ import com.melnono.anagramsolverpro.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpIntroFragment extends Fragment {
+public final class FilterHelpFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
