@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class DictionaryFactory {
 
-    public NabuSearch createListener(Context context) {
+    public NabuSearch createThesaurus(Context context) {
         NabuDatabase database = NabuDatabase.open(context);
         return new NabuSearch(database.lookupSource(), database.synonymSetDao(), database.exceptionLookup());
     }

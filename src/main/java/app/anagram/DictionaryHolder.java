@@ -20,26 +20,26 @@ public final class DictionaryHolder {
     public static final DictionaryHolder instance = new DictionaryHolder();
 
     /**
-     * Attaches the listener to the shared engine before building the lookup from that listener.
+     * Attaches the thesaurus to the shared engine before building the lookup from that thesaurus.
      */
     public void init(Context context) {
-        var builder = new DictionaryFactory();
-        var listener = builder.createListener(context);
-        store.getEngine().setListener(listener);
-        lookup = builder.createLookup(listener);
+        var factory = new DictionaryFactory();
+        var thesaurus = factory.createThesaurus(context);
+        store.getEngine().setThesaurus(thesaurus);
+        lookup = factory.createLookup(thesaurus);
     }
 
     public WordLookup getLookup() { return lookup; }
 
-    public SearchFilterState getDao() {
-        return store.getEngine().getSynonyms();
+    public SearchFilterState getFilterState() {
+        return store.getEngine().getFilterState();
     }
 
     public EngineHolder getStore() {
         return store;
     }
     
-    public SearchEngine getDatabase() {
+    public SearchEngine getEngine() {
         return store.getEngine();
     }
 }

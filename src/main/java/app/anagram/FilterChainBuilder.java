@@ -13,7 +13,7 @@ import search.MinLengthFilter;
 import search.PatternFilter;
 import search.RegexFilter;
 import search.ResultSink;
-import search.SortFilter;
+import search.ExactLengthFilter;
 import search.StartingLettersFilter;
 import search.WordsOnlyFilter;
 
@@ -39,20 +39,18 @@ public final class FilterChainBuilder {
          return lastCallback;
       } else {
          // Each filter wraps the chain built so far, so the last filter added sees a result first:
-         // WordsOnlyFilter is outermost and SortFilter sits nearest the callback.
+         // WordsOnlyFilter is outermost and ExactLengthFilter sits nearest the callback.
          ResultSink wrapped = lastCallback;
          String letters;
-         if (this.state.getBlanksEnabled().get()) {
-            // Sort, max length and min length are keyed to the blanks, crossword and anagram flags
-            // respectively.
-            wrapped = new SortFilter(wrapped, this.state.getSortMode());
+         if (this.state.getExactLengthEnabled().get()) {
+            wrapped = new ExactLengthFilter(wrapped, this.state.getExactLength());
          }
 
-         if (this.state.getCrosswordEnabled().get()) {
+         if (this.state.getMaxLengthEnabled().get()) {
             wrapped = new MaxLengthFilter(wrapped, this.state.getMaxLength());
          }
 
-         if (this.state.getAnagramEnabled().get()) {
+         if (this.state.getMinLengthEnabled().get()) {
             wrapped = new MinLengthFilter(wrapped, this.state.getMinLength());
          }
 

@@ -30,21 +30,21 @@ public final class SearchEngine implements ResultSink {
         LoadError
     }
 
-    private Searcher listener;
+    private Searcher thesaurus;
     private int maxResults = 5000;
     private final QueryNormalizer queryNormalizer = new QueryNormalizer();
     private final SearchRunner matchStore = new SearchRunner();
-    private final WordListSearcher synonymStore = new WordListSearcher();
+    private final WordListSearcher phraseSearcher = new WordListSearcher();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler  = new Handler(android.os.Looper.getMainLooper());
     private final ArrayList matches = new ArrayList<>();
-    private boolean collecting = true; //true while the listener's results are collected, which have no result limit
+    private boolean collecting = true; //true while the thesaurus results are collected, which have no result limit
     private int resultCount;
     private final ObservableState state = new ObservableState(LoadState.Uninitialized);
     // Saved for exports
     private String query = "";
     private final WordMatches resultStore = new WordMatches();
-    private final SearchFilterState synonyms = new SearchFilterState();
+    private final SearchFilterState filterState = new SearchFilterState();
     private volatile boolean cancelled;
 
     private boolean postState(LoadState newState) {
@@ -55,15 +55,15 @@ public final class SearchEngine implements ResultSink {
      * Runs on the executor thread, so state changes are posted to the main looper; Ready or
      * LoadError is posted only after both reads finish or one throws.
      */
-    private void loadData(Context context, int wordsResId, int synonymsResId) {
+    private void loadData(Context context, int wordsResId, int phrasesResId) {
         LoadState newState;
         postState(LoadState.Loading);
         try {
             matchStore.setWords(ResourceReader.read(context, wordsResId));
-            // A value of -1 means the synonym list is kept as it is and no resource is read for
+            // A value of -1 means the phrase list is kept as it is and no resource is read for
             // it.
-            if (synonymsResId != -1) {
-                synonymStore.setWordList(ResourceReader.read(context, synonymsResId));
+            if (phrasesResId != -1) {
+                phraseSearcher.setWordList(ResourceReader.read(context, phrasesResId));
             }
             newState = LoadState.Ready;
         } catch (Exception ex) {
@@ -77,14 +77,14 @@ public final class SearchEngine implements ResultSink {
      *
      * @param context Context used to read the resources
      * @param wordsResId Resource ID for word data set
-     * @param synonymsResId Resource ID for synonym dataset
+     * @param phrasesResId Resource ID for the phrase list
      */
-    public void startLoad(Context context, int wordsResId, int synonymsResId) {
+    public void startLoad(Context context, int wordsResId, int phrasesResId) {
         Objects.requireNonNull(context);
         Context appContext = context.getApplicationContext();
-        // Only load synonyms if they are not set
-        if (!synonymStore.isWordListEmpty()) {
-            synonymsResId = -1;
+        // Only load phrases if they are not set
+        if (!phraseSearcher.isWordListEmpty()) {
+            phrasesResId = -1;
         }
         // Starting from Uninitialized, Ready or Finished state
         LoadState loadState = (LoadState) state.getValue();
@@ -93,8 +93,8 @@ public final class SearchEngine implements ResultSink {
         if (loadState == LoadState.Uninitialized ||
                 loadState == LoadState.Ready ||
                 loadState == LoadState.Finished) {
-            int finalSynonymsResId = synonymsResId;
-            executor.execute(() -> loadData(appContext, wordsResId, finalSynonymsResId));
+            int finalPhrasesResId = phrasesResId;
+            executor.execute(() -> loadData(appContext, wordsResId, finalPhrasesResId));
         }
     }
 
@@ -105,16 +105,16 @@ public final class SearchEngine implements ResultSink {
     private static void runSearch(SearchEngine engine, SearchQuery searchQuery) {
         engine.resultCount = 0;
         engine.matches.clear();
-        // When the synonym filter holds results, every match goes through the filter chain before
+        // When any filter is on, every match goes through the filter chain before
         // it reaches onResult.
-        var resultSink = engine.synonyms.getResultCount() > 0 ?
-                new FilterChainBuilder(engine.synonyms).wrapCallback(engine) :
-                (ResultSink)engine;
-        // The listener's results are collected with no limit; their count is kept as synonymCount
+        var resultSink = engine.filterState.getResultCount() > 0 ?
+                new FilterChainBuilder(engine.filterState).wrapCallback(engine) :
+                engine;
+        // The thesaurus results are collected with no limit; their count is kept as synonymCount
         // to split the shared matches list later.
         engine.collecting = true;
-        if (!engine.cancelled && engine.listener != null) {
-            engine.listener.search(searchQuery, resultSink);
+        if (!engine.cancelled && engine.thesaurus != null) {
+            engine.thesaurus.search(searchQuery, resultSink);
         }
         //Store number of synonyms
         var synonymCount = engine.resultCount;
@@ -124,12 +124,12 @@ public final class SearchEngine implements ResultSink {
         // anagram searches share that one budget.
         engine.collecting = false;
         if (!engine.cancelled) {
-            engine.synonymStore.search(searchQuery, resultSink);
+            engine.phraseSearcher.search(searchQuery, resultSink);
         }
         if (!engine.cancelled) {
             engine.matchStore.search(searchQuery, resultSink);
         }
-        // The matches list holds the listener's results first, then the rest; synonymCount marks
+        // The matches list holds the thesaurus results first, then the rest; synonymCount marks
         // the split, e.g. 3 synonyms and 10 others gives indexes 0-2 and 3-12.
         var synonymResult = CollectionsKt.take(engine.matches, synonymCount);
         var matchResult = CollectionsKt.distinct(
@@ -197,8 +197,8 @@ public final class SearchEngine implements ResultSink {
         return state;
     }
 
-    public SearchFilterState getSynonyms() {
-        return synonyms;
+    public SearchFilterState getFilterState() {
+        return filterState;
     }
 
     /**
@@ -216,7 +216,7 @@ public final class SearchEngine implements ResultSink {
      * @param query Query string to search for
      * @return true if the normalized query is not empty
      */
-    public boolean hasMatches(String query) {
+    public boolean hasSearchableText(String query) {
         return queryNormalizer.normalize(Objects.requireNonNull(query)).length() > 0;
     }
 
@@ -240,10 +240,10 @@ public final class SearchEngine implements ResultSink {
         // Also read by the executor thread, hence volatile; each search stage checks it before it
         // starts.
         cancelled = true;
-        if (listener != null) {
-            listener.stop();
+        if (thesaurus != null) {
+            thesaurus.stop();
         }
-        synonymStore.stop();
+        phraseSearcher.stop();
         matchStore.stop();
     }
 
@@ -251,12 +251,12 @@ public final class SearchEngine implements ResultSink {
         this.maxResults = maxResults;
     }
 
-    public void setInflectionsEnabled(boolean enabled) {
-        matchStore.setLengthLimited(enabled);
+    public void setShorterWordsEnabled(boolean enabled) {
+        matchStore.setShorterWords(enabled);
     }
 
-    public void setListener(Searcher matchStore) {
-        this.listener = matchStore;
+    public void setThesaurus(Searcher thesaurus) {
+        this.thesaurus = thesaurus;
     }
 
     /**

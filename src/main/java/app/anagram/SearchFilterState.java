@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * must be non-empty for it to count.
  */
 public final class SearchFilterState extends BaseObservable {
-   private final ObservableBoolean anagramEnabled = new ObservableBoolean(false);
-   private final ObservableBoolean crosswordEnabled = new ObservableBoolean(false);
-   private final ObservableBoolean blanksEnabled = new ObservableBoolean(false);
+   private final ObservableBoolean minLengthEnabled = new ObservableBoolean(false);
+   private final ObservableBoolean maxLengthEnabled = new ObservableBoolean(false);
+   private final ObservableBoolean exactLengthEnabled = new ObservableBoolean(false);
    private final ObservableBoolean endingEnabled = new ObservableBoolean(false);
    private final ObservableBoolean supergramEnabled = new ObservableBoolean(false);
    private final ObservableBoolean startingEnabled = new ObservableBoolean(false);
@@ -34,9 +34,9 @@ public final class SearchFilterState extends BaseObservable {
    private int minLength = 5;
    private int maxLength = 7;
    /**
-    * 6 is the default sort mode, and reset restores this value.
+    * 6 is the default exact length, and reset restores this value.
     */
-   private int sortMode = 6;
+   private int exactLength = 6;
    private boolean wordsOnly;
    private boolean definitionsOnly;
    private int resultCount;
@@ -58,12 +58,12 @@ public final class SearchFilterState extends BaseObservable {
     * enabled but empty field adds nothing.
     */
    private final int countActiveFilters() {
-      int count = this.anagramEnabled.get() ? 1 : 0;
-      if (this.crosswordEnabled.get()) {
+      int count = this.minLengthEnabled.get() ? 1 : 0;
+      if (this.maxLengthEnabled.get()) {
          count++;
       }
 
-      if (this.blanksEnabled.get()) {
+      if (this.exactLengthEnabled.get()) {
          count++;
       }
 
@@ -115,8 +115,8 @@ public final class SearchFilterState extends BaseObservable {
       return this.supergramEnabled;
    }
 
-   public final ObservableBoolean getBlanksEnabled() {
-      return this.blanksEnabled;
+   public final ObservableBoolean getExactLengthEnabled() {
+      return this.exactLengthEnabled;
    }
 
    public final ObservableBoolean getExcludingLettersEnabled() {
@@ -127,8 +127,8 @@ public final class SearchFilterState extends BaseObservable {
       return this.excludingWordEnabled;
    }
 
-   public final ObservableBoolean getCrosswordEnabled() {
-      return this.crosswordEnabled;
+   public final ObservableBoolean getMaxLengthEnabled() {
+      return this.maxLengthEnabled;
    }
 
    public final ObservableBoolean getPatternEnabled() {
@@ -164,7 +164,7 @@ public final class SearchFilterState extends BaseObservable {
       this.setRegex("");
       this.setMinLength(5);
       this.setMaxLength(7);
-      this.setSortMode(6);
+      this.setExactLength(6);
       this.clearFlags();
    }
 
@@ -211,8 +211,8 @@ public final class SearchFilterState extends BaseObservable {
       this.notifyPropertyChanged(5);
    }
 
-   public final void setSortMode(int value) {
-      this.sortMode = value;
+   public final void setExactLength(int value) {
+      this.exactLength = value;
       this.notifyPropertyChanged(6);
    }
 
@@ -317,9 +317,9 @@ public final class SearchFilterState extends BaseObservable {
     * here.
     */
    public final void clearFlags() {
-      this.crosswordEnabled.set(false);
-      this.anagramEnabled.set(false);
-      this.blanksEnabled.set(false);
+      this.maxLengthEnabled.set(false);
+      this.minLengthEnabled.set(false);
+      this.exactLengthEnabled.set(false);
       this.startingEnabled.set(false);
       this.endingEnabled.set(false);
       this.containingLettersEnabled.set(false);
@@ -352,8 +352,8 @@ public final class SearchFilterState extends BaseObservable {
       return this.endingLetters;
    }
 
-   public final int getSortMode() {
-      return this.sortMode;
+   public final int getExactLength() {
+      return this.exactLength;
    }
 
    public final String getExcludingLetters() {
@@ -388,8 +388,8 @@ public final class SearchFilterState extends BaseObservable {
       return this.startingLetters;
    }
 
-   public final ObservableBoolean getAnagramEnabled() {
-      return this.anagramEnabled;
+   public final ObservableBoolean getMinLengthEnabled() {
+      return this.minLengthEnabled;
    }
 
    public final ObservableBoolean getContainingLettersEnabled() {

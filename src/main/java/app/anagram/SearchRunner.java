@@ -16,14 +16,14 @@ import java.util.List;
  */
 public final class SearchRunner implements Searcher {
    private final SearchEngine engine = new SearchEngine();
-   private boolean lengthLimited = true;
+   private boolean shorterWords = true;
    private final Lazy matcherHolder = LazyKt.lazy(SearchRunner::createMatcher);
 
    private final void addWord(String word, ResultSink callback) {
       this.engine.addExact(word, callback);
       // Only words of at most 42 characters also get the length-limited search, which delivers
       // through a LengthLimitedSink.
-      if (this.lengthLimited && word.length() <= 42) {
+      if (this.shorterWords && word.length() <= 42) {
          ResultSink limitedCallback = new LengthLimitedSink(callback);
          this.engine.addLimited(word, limitedCallback);
       }
@@ -35,7 +35,7 @@ public final class SearchRunner implements Searcher {
       String input = StringsKt.replace(word, "+", "", false);
       // number of '+' characters removed from the word
       int length = word.length() - input.length();
-      if (this.lengthLimited) {
+      if (this.shorterWords) {
          this.engine.addBlanksLimited(input, length, callback);
       } else {
          this.engine.addBlanks(input, length, callback);
@@ -125,8 +125,8 @@ public final class SearchRunner implements Searcher {
 
    }
 
-   public final void setLengthLimited(boolean limited) {
-      this.lengthLimited = limited;
+   public final void setShorterWords(boolean enabled) {
+      this.shorterWords = enabled;
    }
 
    public final void setWords(List words) {

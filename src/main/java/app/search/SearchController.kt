@@ -22,7 +22,7 @@ class SearchController(
     var isNightMode = false
 
     private var tipId = 0
-    private val engine get() = dictionaryHolder.getDatabase()
+    private val engine get() = dictionaryHolder.getEngine()
     private val stateListener = ObservableState.Listener { _, state ->
         // Results arrive unsorted; the default order is longest first.
         if (state == LoadState.Finished) engine.getResults().sortByLengthDescending()
@@ -68,7 +68,7 @@ class SearchController(
 
     fun resume() {
         engine.setMaxResults(settings.getTimeout())
-        engine.setInflectionsEnabled(settings.isShorterWords())
+        engine.setShorterWordsEnabled(settings.isShorterWords())
         val results = engine.getResults()
         results.setColor(settings.getThemeColor())
         results.setUppercase(settings.isUppercaseResults())
@@ -106,14 +106,14 @@ class SearchController(
 
     fun search() {
         val query = view.getQueryText() ?: ""
-        if (!engine.hasMatches(query)) {
+        if (!engine.hasSearchableText(query)) {
             view.showQueryError(R.string.message_no_letters)
             return
         }
         view.clearQueryError()
         view.hideKeyboard()
         if (settings.isWordListValid()) view.updateSuggestions(query)
-        dictionaryHolder.getDao().refreshResultCount()
+        dictionaryHolder.getFilterState().refreshResultCount()
         engine.search(query)
         navigate("results")
     }

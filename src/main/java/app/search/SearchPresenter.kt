@@ -54,11 +54,11 @@ class SearchPresenter(
         view.clear()
         when (state) {
             LoadState.Finished -> {
-                // A non-zero synonym count selects the message variant that also reports that
+                // A non-zero filter count selects the message variant that also reports that
                 // count.
-                val lettersCount = wordSolver.getSynonyms().resultCount
-                if (lettersCount == 0) view.showMessage(R.string.message_finished, resultNumber()) else view.showMessage(
-                    R.string.message_finished_synonyms, resultNumber(), lettersCount
+                val filterCount = wordSolver.getFilterState().resultCount
+                if (filterCount == 0) view.showMessage(R.string.message_finished, resultNumber()) else view.showMessage(
+                    R.string.message_finished_synonyms, resultNumber(), filterCount
                 )
             }
 

@@ -455,17 +455,17 @@ public class SettingsFragmentBinding extends DataBindingBase {
             }
         }
     };
-    private InverseBindingListener anagramCheckedListener = new InverseBindingListener() {
+    private InverseBindingListener minLengthCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsModel.anagram.get()
-            boolean anagramGet = fifthCheckBox.isChecked();
-            // settingsModel.anagram != null
-            boolean settingsModelAnagramJavaLangObjectNull = false;
+            // Inverse of settingsModel.minLength.get()
+            boolean minLengthGet = fifthCheckBox.isChecked();
+            // settingsModel.minLength != null
+            boolean settingsModelMinLengthJavaLangObjectNull = false;
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
-            // settingsModel.anagram
-            ObservableBoolean settingsModelAnagram = null;
+            // settingsModel.minLength
+            ObservableBoolean settingsModelMinLength = null;
             // settingsModel
             SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
 
@@ -475,26 +475,26 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelAnagram = settingsModel.getAnagramEnabled();
+                settingsModelMinLength = settingsModel.getMinLengthEnabled();
 
-                settingsModelAnagramJavaLangObjectNull = (settingsModelAnagram) != (null);
-                if (settingsModelAnagramJavaLangObjectNull) {
-                    settingsModelAnagram.set(((boolean) (anagramGet)));
+                settingsModelMinLengthJavaLangObjectNull = (settingsModelMinLength) != (null);
+                if (settingsModelMinLengthJavaLangObjectNull) {
+                    settingsModelMinLength.set(((boolean) (minLengthGet)));
                 }
             }
         }
     };
-    private InverseBindingListener crosswordCheckedListener = new InverseBindingListener() {
+    private InverseBindingListener maxLengthCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsModel.crossword.get()
-            boolean crosswordGet = sixthCheckBox.isChecked();
-            // settingsModel.crossword != null
-            boolean settingsModelCrosswordJavaLangObjectNull = false;
+            // Inverse of settingsModel.maxLength.get()
+            boolean maxLengthGet = sixthCheckBox.isChecked();
+            // settingsModel.maxLength != null
+            boolean settingsModelMaxLengthJavaLangObjectNull = false;
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
-            // settingsModel.crossword
-            ObservableBoolean settingsModelCrossword = null;
+            // settingsModel.maxLength
+            ObservableBoolean settingsModelMaxLength = null;
             // settingsModel
             SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
 
@@ -504,26 +504,26 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelCrossword = settingsModel.getCrosswordEnabled();
+                settingsModelMaxLength = settingsModel.getMaxLengthEnabled();
 
-                settingsModelCrosswordJavaLangObjectNull = (settingsModelCrossword) != (null);
-                if (settingsModelCrosswordJavaLangObjectNull) {
-                    settingsModelCrossword.set(((boolean) (crosswordGet)));
+                settingsModelMaxLengthJavaLangObjectNull = (settingsModelMaxLength) != (null);
+                if (settingsModelMaxLengthJavaLangObjectNull) {
+                    settingsModelMaxLength.set(((boolean) (maxLengthGet)));
                 }
             }
         }
     };
-    private InverseBindingListener blanksCheckedListener = new InverseBindingListener() {
+    private InverseBindingListener exactLengthCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsModel.blanks.get()
-            boolean blanksGet = seventhCheckBox.isChecked();
-            // settingsModel.blanks != null
-            boolean settingsModelBlanksJavaLangObjectNull = false;
+            // Inverse of settingsModel.exactLength.get()
+            boolean exactLengthGet = seventhCheckBox.isChecked();
+            // settingsModel.exactLength != null
+            boolean settingsModelExactLengthJavaLangObjectNull = false;
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
-            // settingsModel.blanks
-            ObservableBoolean settingsModelBlanks = null;
+            // settingsModel.exactLength
+            ObservableBoolean settingsModelExactLength = null;
             // settingsModel
             SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
 
@@ -533,11 +533,11 @@ public class SettingsFragmentBinding extends DataBindingBase {
             if (settingsModelJavaLangObjectNull) {
 
 
-                settingsModelBlanks = settingsModel.getBlanksEnabled();
+                settingsModelExactLength = settingsModel.getExactLengthEnabled();
 
-                settingsModelBlanksJavaLangObjectNull = (settingsModelBlanks) != (null);
-                if (settingsModelBlanksJavaLangObjectNull) {
-                    settingsModelBlanks.set(((boolean) (blanksGet)));
+                settingsModelExactLengthJavaLangObjectNull = (settingsModelExactLength) != (null);
+                if (settingsModelExactLengthJavaLangObjectNull) {
+                    settingsModelExactLength.set(((boolean) (exactLengthGet)));
                 }
             }
         }
@@ -816,15 +816,15 @@ public class SettingsFragmentBinding extends DataBindingBase {
             case 3 :
                 return onChangeSettingsModel((SearchFilterState) object, fieldId);
             case 4 :
-                return onChangeSettingsModelAnagram((ObservableBoolean) object, fieldId);
+                return onChangeSettingsModelMinLength((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeSettingsModelBlanks((ObservableBoolean) object, fieldId);
+                return onChangeSettingsModelExactLength((ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangeSettingsModelContainingLettersEnabled((ObservableBoolean) object, fieldId);
             case 7 :
                 return onChangeSettingsModelEndsWith((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeSettingsModelCrossword((ObservableBoolean) object, fieldId);
+                return onChangeSettingsModelMaxLength((ObservableBoolean) object, fieldId);
             case 9 :
                 return onChangeSettingsModelExcludingWordEnabled((ObservableBoolean) object, fieldId);
             case 10 :
@@ -932,7 +932,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         // Property ids not listed here are not shown on this screen and do not schedule a rebind.
         return false;
     }
-    private boolean onChangeSettingsModelAnagram(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeSettingsModelMinLength(ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -950,7 +950,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         }
         return false;
     }
-    private boolean onChangeSettingsModelBlanks(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeSettingsModelExactLength(ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -977,7 +977,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         }
         return false;
     }
-    private boolean onChangeSettingsModelCrossword(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeSettingsModelMaxLength(ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -1047,16 +1047,16 @@ public class SettingsFragmentBinding extends DataBindingBase {
         boolean settingsModelContainingWordEnabledGet = false;
         java.lang.String settingsModelStartingLetters = null;
         boolean settingsModelSupergramGet = false;
-        boolean settingsModelAnagramGet = false;
+        boolean settingsModelMinLengthGet = false;
         java.lang.String settingsModelPattern = null;
-        boolean settingsModelBlanksGet = false;
+        boolean settingsModelExactLengthGet = false;
         java.lang.String settingsModelMustIncludeLetters = null;
         boolean settingsModelWordsOnly = false;
         boolean settingsModelDefinitionsOnly = false;
         java.lang.String settingsModelExcludingWord = null;
         boolean settingsModelContainingLettersEnabledGet = false;
         boolean settingsModelEndsWithGet = false;
-        boolean settingsModelCrosswordGet = false;
+        boolean settingsModelMaxLengthGet = false;
         java.lang.String settingsModelContainingWord = null;
         boolean settingsModelExcludingWordEnabledGet = false;
         java.lang.String settingsModelExcludingLetters = null;
@@ -1116,14 +1116,14 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x2000018L) != 0) {
-                ObservableBoolean settingsModelAnagram = null;
+                ObservableBoolean settingsModelMinLength = null;
                 if (settingsModel != null) {
-                    // read settingsModel.anagram
-                    settingsModelAnagram = settingsModel.getAnagramEnabled();
+                    // read settingsModel.minLength
+                    settingsModelMinLength = settingsModel.getMinLengthEnabled();
                 }
-                updateRegistration(4, settingsModelAnagram);
-                if (settingsModelAnagram != null) {
-                    settingsModelAnagramGet = settingsModelAnagram.get();
+                updateRegistration(4, settingsModelMinLength);
+                if (settingsModelMinLength != null) {
+                    settingsModelMinLengthGet = settingsModelMinLength.get();
                 }
             }
             // 0x2800008 combines pattern's bit 23 (0x800000) with the model and all bits.
@@ -1132,14 +1132,14 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 settingsModelPattern = settingsModel.getPattern();
             }
             if ((dirtyFlags & 0x2000028L) != 0) {
-                ObservableBoolean settingsModelBlanks = null;
+                ObservableBoolean settingsModelExactLength = null;
                 if (settingsModel != null) {
-                    // read settingsModel.blanks
-                    settingsModelBlanks = settingsModel.getBlanksEnabled();
+                    // read settingsModel.exactLength
+                    settingsModelExactLength = settingsModel.getExactLengthEnabled();
                 }
-                updateRegistration(5, settingsModelBlanks);
-                if (settingsModelBlanks != null) {
-                    settingsModelBlanksGet = settingsModelBlanks.get();
+                updateRegistration(5, settingsModelExactLength);
+                if (settingsModelExactLength != null) {
+                    settingsModelExactLengthGet = settingsModelExactLength.get();
                 }
             }
             // 0x3000008 is bit 24 (0x1000000) plus bit 25 (0x2000000) plus bit 3, giving
@@ -1184,14 +1184,14 @@ public class SettingsFragmentBinding extends DataBindingBase {
                 }
             }
             if ((dirtyFlags & 0x2000108L) != 0) {
-                ObservableBoolean settingsModelCrossword = null;
+                ObservableBoolean settingsModelMaxLength = null;
                 if (settingsModel != null) {
-                    // read settingsModel.crossword
-                    settingsModelCrossword = settingsModel.getCrosswordEnabled();
+                    // read settingsModel.maxLength
+                    settingsModelMaxLength = settingsModel.getMaxLengthEnabled();
                 }
-                updateRegistration(8, settingsModelCrossword);
-                if (settingsModelCrossword != null) {
-                    settingsModelCrosswordGet = settingsModelCrossword.get();
+                updateRegistration(8, settingsModelMaxLength);
+                if (settingsModelMaxLength != null) {
+                    settingsModelMaxLengthGet = settingsModelMaxLength.get();
                 }
             }
             if ((dirtyFlags & 0x2080008L) != 0 && settingsModel != null) {
@@ -1296,9 +1296,9 @@ public class SettingsFragmentBinding extends DataBindingBase {
             CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, patternEnabledCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, containingLettersEnabledCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, regexCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, anagramCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, crosswordCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.seventhCheckBox, null, blanksCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, minLengthCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, maxLengthCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.seventhCheckBox, null, exactLengthCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.eighthCheckBox, null, excludingLettersEnabledCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.ninthCheckBox, null, definitionsOnlyCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.tenthCheckBox, null, wordsOnlyCheckedListener);
@@ -1353,13 +1353,13 @@ public class SettingsFragmentBinding extends DataBindingBase {
             CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, settingsModelRegexGet);
         }
         if ((dirtyFlags & 0x2000018L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, settingsModelAnagramGet);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, settingsModelMinLengthGet);
         }
         if ((dirtyFlags & 0x2000108L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, settingsModelCrosswordGet);
+            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, settingsModelMaxLengthGet);
         }
         if ((dirtyFlags & 0x2000028L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, settingsModelBlanksGet);
+            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, settingsModelExactLengthGet);
         }
         if ((dirtyFlags & 0x2001008L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.eighthCheckBox, settingsModelExcludingLettersEnabledGet);
@@ -1398,11 +1398,11 @@ public class SettingsFragmentBinding extends DataBindingBase {
         flag 1 (0x2L): settingsModel.containingWordEnabled
         flag 2 (0x4L): settingsModel.supergram
         flag 3 (0x8L): settingsModel
-        flag 4 (0x10L): settingsModel.anagram
-        flag 5 (0x20L): settingsModel.blanks
+        flag 4 (0x10L): settingsModel.minLength
+        flag 5 (0x20L): settingsModel.exactLength
         flag 6 (0x40L): settingsModel.containingLettersEnabled
         flag 7 (0x80L): settingsModel.endsWith
-        flag 8 (0x100L): settingsModel.crossword
+        flag 8 (0x100L): settingsModel.maxLength
         flag 9 (0x200L): settingsModel.excludingWordEnabled
         flag 10 (0x400L): settingsModel.patternEnabled
         flag 11 (0x800L): settingsModel.spellingBee

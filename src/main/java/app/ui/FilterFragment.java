@@ -53,21 +53,21 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                     }
                     // Matching is by identity against the shared filter state, so each field must
                     // be the same instance that was registered in onViewCreated.
-                    if (changedField == DictionaryHolder.instance.getDao().getContainingLettersEnabled()) {
+                    if (changedField == DictionaryHolder.instance.getFilterState().getContainingLettersEnabled()) {
                         focusAndHideKeyboard(binding.containingLettersText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getExcludingLettersEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled()) {
                         focusAndHideKeyboard(binding.excludingLettersText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getContainingWordEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getContainingWordEnabled()) {
                         focusAndHideKeyboard(binding.containingWordText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getExcludingWordEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getExcludingWordEnabled()) {
                         focusAndHideKeyboard(binding.excludingWordText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getStartingEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getStartingEnabled()) {
                         focusAndHideKeyboard(binding.startingLettersText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getEndingEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getEndingEnabled()) {
                         focusAndHideKeyboard(binding.endingLettersText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getPatternEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getPatternEnabled()) {
                         focusAndHideKeyboard(binding.patternText);
-                    } else if (changedField == DictionaryHolder.instance.getDao().getRegexEnabled()) {
+                    } else if (changedField == DictionaryHolder.instance.getFilterState().getRegexEnabled()) {
                         focusAndHideKeyboard(binding.mustIncludeLettersText);
                     }
                 }
@@ -76,7 +76,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (DictionaryHolder.instance.getDao().getSpellingBeeEnabled().get()) {
+                    if (DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().get()) {
                         binding.unusableLettersText.setText(R.string.unusable_center_letter);
                         binding.includesLettersText.setText(R.string.includes_center_letter);
                     } else {
@@ -89,7 +89,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (DictionaryHolder.instance.getDao().getBlanksEnabled().get()) {
+                    if (DictionaryHolder.instance.getFilterState().getExactLengthEnabled().get()) {
                         binding.knownLettersText.setText(R.string.fixed_letters);
                         binding.wordHintText.setText(R.string.word_hint_blanks);
                     } else {
@@ -140,37 +140,37 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     }
 
     private void reloadSliders() {
-        SearchFilterState dao = DictionaryHolder.instance.getDao();
+        SearchFilterState filterState = DictionaryHolder.instance.getFilterState();
         // The state is reset first so the sliders below read the default values rather than the
         // ones the user had set.
-        dao.reset();
-        binding.maxLengthSlider.setValue(dao.getMaxLength());
-        binding.minLengthSlider.setValue(dao.getMinLength());
-        binding.sortModeSlider.setValue(dao.getSortMode());
+        filterState.reset();
+        binding.maxLengthSlider.setValue(filterState.getMaxLength());
+        binding.minLengthSlider.setValue(filterState.getMinLength());
+        binding.sortModeSlider.setValue(filterState.getExactLength());
         // setValue runs the slider listeners, which switch their options back on
-        dao.clearFlags();
+        filterState.clearFlags();
     }
 
     // Slider callbacks round the value and switch the matching option on
-    private static final void onFirstSliderChanged(double value) {
+    private static final void onMaxLengthSliderChanged(double value) {
         // Adding 0.5 and truncating rounds half up for non-negative values, e.g. 3.4 becomes 3 and
         // 3.5 becomes 4. Moving this slider also switches its option on, so a dragged limit is
         // always applied.
-        DictionaryHolder.instance.getDao().setMaxLength((int) (value + (double) 0.5F));
-        DictionaryHolder.instance.getDao().getCrosswordEnabled().set(true);
+        DictionaryHolder.instance.getFilterState().setMaxLength((int) (value + 0.5));
+        DictionaryHolder.instance.getFilterState().getMaxLengthEnabled().set(true);
     }
 
-    private static final void onSecondSliderChanged(double value) {
-        // Same rounding as the max slider. Any change here forces the anagram option on.
-        DictionaryHolder.instance.getDao().setMinLength((int) (value + (double) 0.5F));
-        DictionaryHolder.instance.getDao().getAnagramEnabled().set(true);
+    private static final void onMinLengthSliderChanged(double value) {
+        // Same rounding as the max slider. Any change here forces the min length option on.
+        DictionaryHolder.instance.getFilterState().setMinLength((int) (value + 0.5));
+        DictionaryHolder.instance.getFilterState().getMinLengthEnabled().set(true);
     }
 
-    private static final void onThirdSliderChanged(double value) {
-        // Same rounding. The sort mode is only applied because its enabled flag is set here as
+    private static final void onExactLengthSliderChanged(double value) {
+        // Same rounding. The exact length is only applied because its enabled flag is set here as
         // well.
-        DictionaryHolder.instance.getDao().setSortMode((int) (value + (double) 0.5F));
-        DictionaryHolder.instance.getDao().getBlanksEnabled().set(true);
+        DictionaryHolder.instance.getFilterState().setExactLength((int) (value + 0.5));
+        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().set(true);
     }
 
     /**
@@ -199,19 +199,19 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBindingBase mBinding = (DataBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
         this.binding = mBinding;
-        mBinding.setSettingsModel(DictionaryHolder.instance.getDao());
+        mBinding.setSettingsModel(DictionaryHolder.instance.getFilterState());
         mBinding.setPresenter(this);
         // The empty flags are refreshed before the view binds, so the layout reflects the current
         // field contents.
-        DictionaryHolder.instance.getDao().updateEmptyFlags();
+        DictionaryHolder.instance.getFilterState().updateEmptyFlags();
         // The stored values are pushed into the sliders before their listeners are attached, so
         // the initial setValue calls go through no callback.
-        mBinding.maxLengthSlider.setValue(DictionaryHolder.instance.getDao().getMaxLength());
-        mBinding.maxLengthSlider.setOnValueChangedListener(value -> onFirstSliderChanged(value));
-        mBinding.minLengthSlider.setValue(DictionaryHolder.instance.getDao().getMinLength());
-        mBinding.minLengthSlider.setOnValueChangedListener(value -> onSecondSliderChanged(value));
-        mBinding.sortModeSlider.setValue(DictionaryHolder.instance.getDao().getSortMode());
-        mBinding.sortModeSlider.setOnValueChangedListener(value -> onThirdSliderChanged(value));
+        mBinding.maxLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMaxLength());
+        mBinding.maxLengthSlider.setOnValueChangedListener(value -> onMaxLengthSliderChanged(value));
+        mBinding.minLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMinLength());
+        mBinding.minLengthSlider.setOnValueChangedListener(value -> onMinLengthSliderChanged(value));
+        mBinding.sortModeSlider.setValue(DictionaryHolder.instance.getFilterState().getExactLength());
+        mBinding.sortModeSlider.setOnValueChangedListener(value -> onExactLengthSliderChanged(value));
         // Runs last because it configures fields that exist only once the binding has been
         // inflated.
         this.setupInputFilters();
@@ -223,16 +223,16 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         // The filter state is held by a singleton and outlives this view. These callbacks are
         // removed so it stops calling into a destroyed binding. This list must match the
         // registrations in onViewCreated.
-        DictionaryHolder.instance.getDao().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getSpellingBeeEnabled().removeOnPropertyChangedCallback(this.caseLabelListener);
-        DictionaryHolder.instance.getDao().getBlanksEnabled().removeOnPropertyChangedCallback(this.wordLabelListener);
+        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().removeOnPropertyChangedCallback(this.caseLabelListener);
+        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().removeOnPropertyChangedCallback(this.wordLabelListener);
         super.onDestroyView();
     }
 
@@ -269,18 +269,18 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         this.requireActivity().addMenuProvider(menuProvider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Each toggle that has its own text field is registered with the same focus listener. It
         // is added after inflation because the listener dereferences the binding.
-        DictionaryHolder.instance.getDao().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getDao().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
         // The label listeners run only on later changes, so the labels show their layout text
         // until a flag changes.
-        DictionaryHolder.instance.getDao().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
-        DictionaryHolder.instance.getDao().getBlanksEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
+        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
+        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
     }
 
     /**

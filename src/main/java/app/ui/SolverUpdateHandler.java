@@ -32,10 +32,10 @@ public final class SolverUpdateHandler implements ObservableState.Listener {
         this.handler = new Handler(Looper.getMainLooper());
         // The listener is registered before the ready check, so a load that completes in between
         // still triggers a refresh.
-        DictionaryHolder.instance.getDatabase().getStateHolder().addListener(this);
+        DictionaryHolder.instance.getEngine().getStateHolder().addListener(this);
         // If the database is already loaded, no Ready event will arrive, so the first refresh is
         // scheduled here.
-        if (DictionaryHolder.instance.getDatabase().isReady()) {
+        if (DictionaryHolder.instance.getEngine().isReady()) {
             refreshDelayed();
         }
     }

@@ -79,7 +79,7 @@ public class SearchEngineTest {
     }
 
     private List<String> filtered(Consumer<SearchFilterState> setup, String query) throws InterruptedException {
-        SearchFilterState filter = engine.getSynonyms();
+        SearchFilterState filter = engine.getFilterState();
         filter.reset();
         setup.accept(filter);
         filter.refreshResultCount();
@@ -92,16 +92,16 @@ public class SearchEngineTest {
 
     @Test
     public void anagramFindsAllLettersAndShorterWordsWhenOn() throws InterruptedException {
-        engine.setInflectionsEnabled(false);
+        engine.setShorterWordsEnabled(false);
         assertEquals(list("act", "cat", "tac"), find("TAC"));
-        engine.setInflectionsEnabled(true);
+        engine.setShorterWordsEnabled(true);
         assertEquals(list("act", "at", "cat", "ta", "tac"), find("tac"));
         assertEquals("at (c)", engine.getResults().decorate("at"));
     }
 
     @Test
     public void blanksFillFreeLetters() throws InterruptedException {
-        engine.setInflectionsEnabled(false);
+        engine.setShorterWordsEnabled(false);
         assertEquals(list("acts", "cart", "cast", "cats", "coat", "scat", "taco"), find("cat+"));
         assertEquals("ca<font color='#2e7d32'>r</font>t", engine.getResults().decorate("cart"));
     }
@@ -156,10 +156,10 @@ public class SearchEngineTest {
     }
 
     @Test
-    public void lengthAndSortModeFilters() throws InterruptedException {
-        assertEquals(list("tacos"), filtered(f -> { f.setMinLength(5); f.getAnagramEnabled().set(true); }, "*"));
-        assertEquals(list("a"), filtered(f -> { f.setMaxLength(1); f.getCrosswordEnabled().set(true); }, "*"));
-        assertEquals(list("tacos"), filtered(f -> { f.setSortMode(5); f.getBlanksEnabled().set(true); }, "*"));
+    public void lengthAndExactLengthFilters() throws InterruptedException {
+        assertEquals(list("tacos"), filtered(f -> { f.setMinLength(5); f.getMinLengthEnabled().set(true); }, "*"));
+        assertEquals(list("a"), filtered(f -> { f.setMaxLength(1); f.getMaxLengthEnabled().set(true); }, "*"));
+        assertEquals(list("tacos"), filtered(f -> { f.setExactLength(5); f.getExactLengthEnabled().set(true); }, "*"));
     }
 
     @Test
@@ -197,7 +197,7 @@ public class SearchEngineTest {
 
     @Test
     public void buildReportListsQueryAndMatches() throws InterruptedException {
-        engine.setInflectionsEnabled(false);
+        engine.setShorterWordsEnabled(false);
         find("tac");
         engine.getResults().sortAlphabetical();
         assertEquals("-Solver-\n\nQuery:\ntac\n\nMatches:\nact\ncat\ntac\n", engine.buildReport("Solver"));
@@ -205,7 +205,7 @@ public class SearchEngineTest {
 
     @Test
     public void queryWithNoLettersHasNoMatches() {
-        assertFalse(engine.hasMatches(" -!. "));
-        assertTrue(engine.hasMatches("c?t"));
+        assertFalse(engine.hasSearchableText(" -!. "));
+        assertTrue(engine.hasSearchableText("c?t"));
     }
 }

@@ -20,7 +20,7 @@ public class ThesaurusLookupTest {
     @Before
     public void setUp() {
         DictionaryFactory factory = new DictionaryFactory();
-        lookup = factory.createLookup(factory.createListener(RuntimeEnvironment.getApplication()));
+        lookup = factory.createLookup(factory.createThesaurus(RuntimeEnvironment.getApplication()));
     }
 
     // Room refuses queries on the main thread, which is the test thread.

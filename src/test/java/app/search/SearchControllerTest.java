@@ -51,7 +51,7 @@ public class SearchControllerTest {
         waitFor(LoadState.Finished);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("results", activity.currentTag());
-        assertTrue(DictionaryHolder.instance.getDatabase().getResults().getSecondaryMatches().contains("silent"));
+        assertTrue(DictionaryHolder.instance.getEngine().getResults().getSecondaryMatches().contains("silent"));
         assertEquals("listen", new SearchHistoryStore().loadHistory(activity).getEntries().get(0));
     }
 

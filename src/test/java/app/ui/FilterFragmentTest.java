@@ -86,7 +86,7 @@ public class FilterFragmentTest {
 
     @Test
     public void pickerSwitchesItsOptionOnAndRefreshResetsEverything() {
-        SearchFilterState state = DictionaryHolder.instance.getDao();
+        SearchFilterState state = DictionaryHolder.instance.getFilterState();
         state.reset();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(THEME);
@@ -103,7 +103,7 @@ public class FilterFragmentTest {
         state.setStartingLetters("re");
         idle();
         assertEquals(10, state.getMaxLength());
-        assertTrue(state.getCrosswordEnabled().get());
+        assertTrue(state.getMaxLengthEnabled().get());
 
         find(root, MaterialButton.class).performClick();
         idle();
@@ -111,9 +111,9 @@ public class FilterFragmentTest {
         assertEquals(7, state.getMaxLength());
         assertEquals(7, maxLength.getProgress());
         // The slider listeners must not switch their options back on during the reset
-        assertFalse(state.getCrosswordEnabled().get());
-        assertFalse(state.getAnagramEnabled().get());
-        assertFalse(state.getBlanksEnabled().get());
+        assertFalse(state.getMaxLengthEnabled().get());
+        assertFalse(state.getMinLengthEnabled().get());
+        assertFalse(state.getExactLengthEnabled().get());
         assertEquals("", state.getStartingLetters());
     }
 

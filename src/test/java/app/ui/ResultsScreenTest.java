@@ -68,7 +68,7 @@ public class ResultsScreenTest {
 
     @After
     public void clearFilters() {
-        DictionaryHolder.instance.getDao().reset();
+        DictionaryHolder.instance.getFilterState().reset();
     }
 
     public static void waitFor(LoadState state) throws InterruptedException {
@@ -81,7 +81,7 @@ public class ResultsScreenTest {
 
     /** A finished search leaves the engine ready, as isReady() reports. */
     private static boolean reached(LoadState state) {
-        SearchEngine engine = DictionaryHolder.instance.getDatabase();
+        SearchEngine engine = DictionaryHolder.instance.getEngine();
         return state == LoadState.Ready ? engine.isReady() : engine.getState() == state;
     }
 
@@ -133,7 +133,7 @@ public class ResultsScreenTest {
     }
 
     private static List<String> words() {
-        return DictionaryHolder.instance.getDatabase().getResults().getSecondaryMatches();
+        return DictionaryHolder.instance.getEngine().getResults().getSecondaryMatches();
     }
 
     @Test
@@ -142,7 +142,7 @@ public class ResultsScreenTest {
         assertTrue(row(fragment, 0) instanceof TitleViewHolder);
         CharSequence shown = ((TextView) wordRow(fragment, "silent").itemView.findViewById(R.id.word_view)).getText();
         assertTrue(((Spanned) shown).getSpans(0, shown.length(), ForegroundColorSpan.class).length > 0);
-        int count = DictionaryHolder.instance.getDatabase().getResults().getTotalCount();
+        int count = DictionaryHolder.instance.getEngine().getResults().getTotalCount();
         assertEquals(activity.getString(R.string.message_finished, count), status(fragment).getText().toString());
     }
 
@@ -168,7 +168,7 @@ public class ResultsScreenTest {
         int[] hints = {R.string.hint_sort_az, R.string.hint_sort_length, R.string.hint_sort_za, R.string.hint_sort_length_desc};
         for (int i = 0; i < orders.length; i++) {
             assertTrue(shadowOf(activity).clickMenuItem(2131296618));
-            assertEquals(orders[i], DictionaryHolder.instance.getDatabase().getResults().getSortOrder());
+            assertEquals(orders[i], DictionaryHolder.instance.getEngine().getResults().getSortOrder());
             assertEquals(activity.getString(hints[i]), ShadowToast.getTextOfLatestToast());
         }
     }
@@ -228,7 +228,7 @@ public class ResultsScreenTest {
     @Test
     public void thesaurusMatchesLeadTheResults() throws InterruptedException {
         ResultsFragment fragment = search("big");
-        assertEquals(Set.of("large", "important"), Set.copyOf(DictionaryHolder.instance.getDatabase().getResults().getPrimaryMatches()));
+        assertEquals(Set.of("large", "important"), Set.copyOf(DictionaryHolder.instance.getEngine().getResults().getPrimaryMatches()));
         assertEquals("THESAURUS (2)", ((TextView) row(fragment, 0).itemView.findViewById(R.id.item_text)).getText().toString());
     }
 

@@ -62,7 +62,7 @@ public class StartApp {
 
     /** A finished search leaves the engine ready, as isReady() reports. */
     private static boolean reached(LoadState state) {
-        SearchEngine engine = DictionaryHolder.instance.getDatabase();
+        SearchEngine engine = DictionaryHolder.instance.getEngine();
         return state == LoadState.Ready ? engine.isReady() : engine.getState() == state;
     }
 

@@ -3,10 +3,10 @@ package search;
 /**
  * Passes words with exactly the chosen number of letters.
  */
-public final class SortFilter extends WordFilter {
+public final class ExactLengthFilter extends WordFilter {
     private final int length;
 
-    public SortFilter(ResultSink next, int length) {
+    public ExactLengthFilter(ResultSink next, int length) {
         super(next);
         this.length = length;
     }
