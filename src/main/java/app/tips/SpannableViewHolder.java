@@ -18,15 +18,14 @@ public final class SpannableViewHolder extends RecyclerView.ViewHolder {
     public SpannableViewHolder(View itemView, TipListener listener) {
         super(itemView);
 
-        View findViewById = itemView.findViewById(R.id.spannable_text);
-        this.textView = (TextView) findViewById;
+        this.textView = itemView.findViewById(R.id.spannable_text);
 
-        View yesButton = itemView.findViewById(R.id.told_already);
-        yesButton.setOnClickListener(
+        View clearHistoryButton = itemView.findViewById(R.id.told_already);
+        clearHistoryButton.setOnClickListener(
                 view -> listener.onTipAction(R.id.deletesuggestions, 0));
 
-        View noButton = itemView.findViewById(R.id.mind_reading);
-        noButton.setOnClickListener(
+        View showHistoryButton = itemView.findViewById(R.id.mind_reading);
+        showHistoryButton.setOnClickListener(
                 view -> listener.onTipAction(R.id.gotomanual, 0));
 
         // Without LinkMovementMethod, click spans in the text would not react to taps.

@@ -14,16 +14,16 @@ public final class ThreeButtonViewHolder extends RecyclerView.ViewHolder {
     public ThreeButtonViewHolder(View itemView, TipListener listener) {
         super(itemView);
 
-        View lockDeviceButton = this.itemView.findViewById(R.id.lock_device);
-        lockDeviceButton.setOnClickListener(
+        View filterHelpButton = this.itemView.findViewById(R.id.lock_device);
+        filterHelpButton.setOnClickListener(
                 view -> listener.onTipAction(R.id.filter_help, 0));
 
-        View permanentlyButton = this.itemView.findViewById(R.id.permanently);
-        permanentlyButton.setOnClickListener(
+        View definitionHelpButton = this.itemView.findViewById(R.id.permanently);
+        definitionHelpButton.setOnClickListener(
                 view -> listener.onTipAction(R.id.definition_help, 0));
 
-        View useThisDeviceButton = this.itemView.findViewById(R.id.use_this_device);
-        useThisDeviceButton.setOnClickListener(
+        View settingsHelpButton = this.itemView.findViewById(R.id.use_this_device);
+        settingsHelpButton.setOnClickListener(
                 view -> listener.onTipAction(R.id.settings_help, 0));
     }
 }

@@ -14,10 +14,10 @@ public final class TwoButtonViewHolder extends RecyclerView.ViewHolder {
     public TwoButtonViewHolder(View itemView, TipListener listener) {
         super(itemView);
 
-        View materialButton = this.itemView.findViewById(R.id.support);
-        materialButton.setOnClickListener(view -> listener.onTipAction(R.id.share_app, 0));
+        View shareAppButton = this.itemView.findViewById(R.id.support);
+        shareAppButton.setOnClickListener(view -> listener.onTipAction(R.id.share_app, 0));
 
-        View shareButton = this.itemView.findViewById(R.id.review);
-        shareButton.setOnClickListener(view -> listener.onTipAction(R.id.rate_app, 0));
+        View feedbackButton = this.itemView.findViewById(R.id.review);
+        feedbackButton.setOnClickListener(view -> listener.onTipAction(R.id.rate_app, 0));
     }
 }
