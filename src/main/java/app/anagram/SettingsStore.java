@@ -25,14 +25,14 @@ public final class SettingsStore {
     /**
      * Only 1, 2 and 3 pass through; any other stored number maps to -1.
      */
-    private final int toNightModeValue(int i) {
-        if (i == 1) {
-            return 1;
+    private final int toNightModeValue(int storedMode) {
+        if (storedMode == AppCompatDelegate.MODE_NIGHT_NO) {
+            return AppCompatDelegate.MODE_NIGHT_NO;
         }
-        if (i != 2) {
-            return i != 3 ? -1 : 3;
+        if (storedMode != AppCompatDelegate.MODE_NIGHT_YES) {
+            return storedMode != AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
         }
-        return 2;
+        return AppCompatDelegate.MODE_NIGHT_YES;
     }
 
     public final void applyNightMode() {
@@ -96,57 +96,57 @@ public final class SettingsStore {
             if (nightModeString == null) {
                 nightModeString = "0";
             }
-            Number intValue = Integer.valueOf(nightModeString);
-            Intrinsics.checkNotNullExpressionValue(intValue, "valueOf(...)");
-            return toNightModeValue(intValue.intValue());
+            Integer nightMode = Integer.valueOf(nightModeString);
+            Intrinsics.checkNotNullExpressionValue(nightMode, "valueOf(...)");
+            return toNightModeValue(nightMode.intValue());
         } catch (Exception unused) {
-            return -1;
+            return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
     }
 
-    public final String getLanguageCode() {
-        String string = this.preferences.getString(this.context.getString(2131886553), this.context.getString(2131886386));
-        if (string == null) {
-            string = this.context.getString(2131886386);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+    public final String getWebDictionary() {
+        String webDictionary = this.preferences.getString(this.context.getString(2131886553), this.context.getString(2131886386));
+        if (webDictionary == null) {
+            webDictionary = this.context.getString(2131886386);
+            Intrinsics.checkNotNullExpressionValue(webDictionary, "getString(...)");
         }
-        return string;
+        return webDictionary;
     }
 
-    public final Color getThemeColor() {
-        String string = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
-        if (string == null) {
-            string = this.context.getString(2131886369);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+    public final Color getHighlightColor() {
+        String highlightColor = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
+        if (highlightColor == null) {
+            highlightColor = this.context.getString(2131886369);
+            Intrinsics.checkNotNullExpressionValue(highlightColor, "getString(...)");
         }
         // Two distinct stored values map to each color, so matching pairs select the same color;
         // anything unrecognised gives None.
-        return Intrinsics.areEqual(string, this.context.getString(2131886369)) ? Color.Green : Intrinsics.areEqual(string, this.context.getString(2131886370)) ? Color.Green : Intrinsics.areEqual(string, this.context.getString(2131886372)) ? Color.Red : Intrinsics.areEqual(string, this.context.getString(2131886373)) ? Color.Red : Intrinsics.areEqual(string, this.context.getString(2131886366)) ? Color.Blue : Intrinsics.areEqual(string, this.context.getString(2131886367)) ? Color.Blue : Intrinsics.areEqual(string, this.context.getString(2131886374)) ? Color.Yellow : Intrinsics.areEqual(string, this.context.getString(2131886375)) ? Color.Yellow : Color.None;
+        return Intrinsics.areEqual(highlightColor, this.context.getString(2131886369)) ? Color.Green : Intrinsics.areEqual(highlightColor, this.context.getString(2131886370)) ? Color.Green : Intrinsics.areEqual(highlightColor, this.context.getString(2131886372)) ? Color.Red : Intrinsics.areEqual(highlightColor, this.context.getString(2131886373)) ? Color.Red : Intrinsics.areEqual(highlightColor, this.context.getString(2131886366)) ? Color.Blue : Intrinsics.areEqual(highlightColor, this.context.getString(2131886367)) ? Color.Blue : Intrinsics.areEqual(highlightColor, this.context.getString(2131886374)) ? Color.Yellow : Intrinsics.areEqual(highlightColor, this.context.getString(2131886375)) ? Color.Yellow : Color.None;
     }
 
     /**
      * A value that does not parse as an integer falls back to 5000.
      */
-    public final int getTimeout() {
+    public final int getMaxResults() {
         try {
-            String string = this.preferences.getString(this.context.getString(2131886558), this.context.getString(2131886576));
-            if (string == null) {
-                string = this.context.getString(2131886576);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String maxResults = this.preferences.getString(this.context.getString(2131886558), this.context.getString(2131886576));
+            if (maxResults == null) {
+                maxResults = this.context.getString(2131886576);
+                Intrinsics.checkNotNullExpressionValue(maxResults, "getString(...)");
             }
-            return Integer.valueOf(string).intValue();
+            return Integer.valueOf(maxResults).intValue();
         } catch (Exception unused) {
             return 5000;
         }
     }
 
-    public final String getDictionarySource() {
-        String string = this.preferences.getString(this.context.getString(2131886559), this.context.getString(2131886673));
-        if (string == null) {
-            string = this.context.getString(2131886673);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+    public final String getTextSize() {
+        String textSize = this.preferences.getString(this.context.getString(2131886559), this.context.getString(2131886673));
+        if (textSize == null) {
+            textSize = this.context.getString(2131886673);
+            Intrinsics.checkNotNullExpressionValue(textSize, "getString(...)");
         }
-        return string;
+        return textSize;
     }
 
     public final boolean isCompactView() {
@@ -169,7 +169,7 @@ public final class SettingsStore {
         return this.preferences.getBoolean(this.context.getString(2131886564), this.context.getResources().getBoolean(2131034121));
     }
 
-    public final boolean isWordListValid() {
+    public final boolean isKeepHistory() {
         return this.preferences.getBoolean(this.context.getString(2131886565), this.context.getResources().getBoolean(2131034122));
     }
 
@@ -182,22 +182,22 @@ public final class SettingsStore {
     }
 
     public final String getWordSource() {
-        String string = this.preferences.getString(this.context.getString(2131886568), this.context.getString(2131886640));
+        String wordList = this.preferences.getString(this.context.getString(2131886568), this.context.getString(2131886640));
         // Null falls back to the literal "SCOWL", not the resource default used as the preference
         // default.
-        return string == null ? "SCOWL" : string;
+        return wordList == null ? "SCOWL" : wordList;
     }
 
     /**
-     * True when the stored theme string contains the resource text as a substring.
+     * True when the stored highlight colour contains the resource text as a substring.
      */
-    public final boolean isDarkThemeEnabled() {
-        String string = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
-        if (string == null) {
+    public final boolean isHighlightForDarkBackground() {
+        String highlightColor = this.preferences.getString(this.context.getString(2131886556), this.context.getString(2131886369));
+        if (highlightColor == null) {
             return false;
         }
-        String string2 = this.context.getString(2131886368);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        return string.contains(string2);
+        String darkMarker = this.context.getString(2131886368);
+        Intrinsics.checkNotNullExpressionValue(darkMarker, "getString(...)");
+        return highlightColor.contains(darkMarker);
     }
 }

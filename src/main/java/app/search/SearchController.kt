@@ -67,13 +67,13 @@ class SearchController(
     }
 
     fun resume() {
-        engine.setMaxResults(settings.getTimeout())
+        engine.setMaxResults(settings.getMaxResults())
         engine.setShorterWordsEnabled(settings.isShorterWords())
         val results = engine.getResults()
-        results.setColor(settings.getThemeColor())
+        results.setColor(settings.getHighlightColor())
         results.setUppercase(settings.isUppercaseResults())
         results.setBold(settings.isBoldResults())
-        results.setLightTheme(settings.isDarkThemeEnabled() || isNightMode)
+        results.setLightTheme(settings.isHighlightForDarkBackground() || isNightMode)
     }
 
     fun navigate(tag: String) {
@@ -112,7 +112,7 @@ class SearchController(
         }
         view.clearQueryError()
         view.hideKeyboard()
-        if (settings.isWordListValid()) view.updateSuggestions(query)
+        if (settings.isKeepHistory()) view.updateSuggestions(query)
         dictionaryHolder.getFilterState().refreshResultCount()
         engine.search(query)
         navigate("results")

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,79 +53,76 @@ public final class AboutFragment extends Fragment {
         this.preferences = settingsStore;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        setBinding((MenuBinding) inflate);
+        MenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        setBinding(binding);
         return getBinding().getRoot();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Settings are rebuilt on every view creation from the current context.
-        setPreferences(new SettingsStore(requireContext));
-        FragmentActivity mainActivity = getActivity();
+        setPreferences(new SettingsStore(context));
+        FragmentActivity host = getActivity();
         // Falls back to null when hosted by any other activity; the load button and the dictionary
         // check then do nothing.
-        if (!(mainActivity instanceof MainActivity)) {
-            mainActivity = null;
-        }
-        final MainActivity activity = (MainActivity) mainActivity;
+        final MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
         getBinding().twitterButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 // getActivity() is read at click time, not captured, so a detached fragment passes
                 // null and ActivityHelper returns early.
                 ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.twitter_url);
             }
         });
         getBinding().feedbackButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                ActivityHelper.rateApp(AboutFragment.this.getActivity());
+            @Override
+            public final void onClick(View v) {
+                ActivityHelper.sendFeedbackEmail(AboutFragment.this.getActivity());
             }
         });
         getBinding().shareButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 ActivityHelper.shareApp(AboutFragment.this.getActivity());
             }
         });
         getBinding().licenseButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 IntentDialogs.showDialog(AboutFragment.this.getActivity(), R.string.about_license_title, R.string.about_license_text, R.string.ok);
             }
         });
         getBinding().privacyButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.privacy_policy_url);
             }
         });
         getBinding().browseDictionaryButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.dictionaryBrowseUrl);
             }
         });
         getBinding().downloadDictionaryButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 ActivityHelper.openStringLink(AboutFragment.this.getActivity(), R.string.dictionaryDownloadUrl);
             }
         });
         getBinding().loadDictionaryButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
+            @Override
+            public final void onClick(View v) {
                 // The activity was captured when the view was created; a null value makes the
                 // button a no-op.
                 if (activity != null) {

@@ -34,15 +34,15 @@ public abstract class ActivityHelper {
         if (activity == null || !wordSolver.isReady()) {
             return;
         }
-        String string = activity.getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String buildReport = wordSolver.buildReport(string);
+        String appName = activity.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+        String report = wordSolver.buildReport(appName);
         // If the clipboard service is unavailable the copy and its toast are skipped without an
         // error.
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), buildReport));
-            Toast.makeText(activity, "Copied all to clipboard", 0).show();
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), report));
+            Toast.makeText(activity, "Copied all to clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -54,20 +54,20 @@ public abstract class ActivityHelper {
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.app_name), text));
-            Toast.makeText(activity, "Copied to clipboard", 0).show();
+            Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * Reports whether at least one activity can handle the intent; 65536 is
-     * PackageManager.MATCH_DEFAULT_ONLY, so only activities accepting the default category count.
+     * Reports whether at least one activity can handle the intent; only activities accepting the
+     * default category count.
      */
     public static final boolean isIntentResolvable(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // API 33 added the ResolveInfoFlags overload and deprecated the int one, so the branch
         // picks the call by SDK level with the same flag value.
-        List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L)) : context.getPackageManager().queryIntentActivities(intent, 65536);
+        List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNull(queryIntentActivities);
         return queryIntentActivities.size() > 0;
     }
@@ -76,16 +76,16 @@ public abstract class ActivityHelper {
         if (activity == null) {
             return;
         }
-        String string = activity.getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = activity.getString(R.string.eop_description_url);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String appName = activity.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+        String descriptionUrl = activity.getString(R.string.eop_description_url);
+        Intrinsics.checkNotNullExpressionValue(descriptionUrl, "getString(...)");
         // The shared text is the app name followed by the description link, as "Take a look at
         // <name>, <link>".
-        IntentDialogs.shareText(activity, string, "Take a look at " + string + ", " + string2, R.string.share_app_title);
+        IntentDialogs.shareText(activity, appName, "Take a look at " + appName + ", " + descriptionUrl, R.string.share_app_title);
     }
 
-    public static final void rateApp(Activity activity) {
+    public static final void sendFeedbackEmail(Activity activity) {
         if (activity == null) {
             return;
         }
@@ -94,7 +94,7 @@ public abstract class ActivityHelper {
         IntentDialogs.sendEmail(activity, new String[]{activity.getString(R.string.eop_email)}, activity.getString(R.string.emailSubjectFormat, "3.36.00-pro"), activity.getString(R.string.emailBodyFormat));
     }
 
-    public static final void searchWord(Activity activity, String word) {
+    public static final void lookUpInDictionaryApp(Activity activity, String word) {
         Intrinsics.checkNotNullParameter(word, "word");
         if (activity == null) {
             return;
@@ -110,7 +110,7 @@ public abstract class ActivityHelper {
             if (isIntentResolvable(activity, intent)) {
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity, "App not installed", 1).show();
+                Toast.makeText(activity, "App not installed", Toast.LENGTH_LONG).show();
                 IntentDialogs.showMessage(activity, R.string.info_dictionary_not_installed);
             }
         } catch (Exception e) {
@@ -126,18 +126,18 @@ public abstract class ActivityHelper {
         try {
             IntentDialogs.shareText(activity, activity.getString(R.string.app_name), wordSolver.buildReport(activity.getString(R.string.app_name)), R.string.solver_screen);
         } catch (Exception unused) {
-            Toast.makeText(activity, "Unable to share", 0).show();
+            Toast.makeText(activity, "Unable to share", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static final void openStringLink(Activity activity, int i) {
+    public static final void openStringLink(Activity activity, int urlRes) {
         if (activity == null) {
             return;
         }
         try {
-            IntentDialogs.openLink(activity, activity.getString(i));
+            IntentDialogs.openLink(activity, activity.getString(urlRes));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, activity.getString(R.string.no_browser), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.no_browser), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class ActivityHelper {
         try {
             IntentDialogs.openLink(activity, url);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, activity.getString(R.string.no_browser), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.no_browser), Toast.LENGTH_LONG).show();
         }
     }
 }

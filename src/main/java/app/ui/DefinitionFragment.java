@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class DefinitionFragment extends Fragment implements WordActionListener, LookupView {
     public DefinitionAdapter adapter;
-    private SpeechHelper lookUpController;
+    private SpeechHelper speechHelper;
     public SearchPresenter presenter;
 
     public final DefinitionAdapter getAdapter() {
@@ -64,13 +64,13 @@ public final class DefinitionFragment extends Fragment implements WordActionList
         this.presenter = searchPresenter;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_word, viewGroup, false);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
@@ -96,22 +96,22 @@ public final class DefinitionFragment extends Fragment implements WordActionList
         getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
         // The lifecycle scope cancels the presenter's coroutines when the fragment is destroyed.
         getPresenter().setCoroutineScope(LifecycleOwnerKt.getLifecycleScope(this));
-        this.lookUpController = new SpeechHelper(this, settingsStore);
+        this.speechHelper = new SpeechHelper(this, settingsStore);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         // Speech resources are released with the view; the word actions check for null because
         // they may run after this.
-        SpeechHelper speechHelper = this.lookUpController;
+        SpeechHelper speechHelper = this.speechHelper;
         if (speechHelper != null) {
             speechHelper.shutdown();
         }
-        this.lookUpController = null;
+        this.speechHelper = null;
         super.onDestroyView();
     }
 
-    @Override // app.ui.WordActionListener
+    @Override
     public void onWordLookUp(String word) {
         Intrinsics.checkNotNullParameter(word, "word");
         // Logs every looked-up word at verbose level.
@@ -119,54 +119,54 @@ public final class DefinitionFragment extends Fragment implements WordActionList
         getPresenter().search(word);
     }
 
-    @Override // app.ui.WordActionListener
+    @Override
     public void onWordEdit(String word) {
         Intrinsics.checkNotNullParameter(word, "word");
-        SpeechHelper speechHelper = this.lookUpController;
+        SpeechHelper speechHelper = this.speechHelper;
         if (speechHelper != null) {
             // The edit action speaks the word rather than editing it.
             speechHelper.speak(word);
         }
     }
 
-    @Override // app.ui.WordActionListener
+    @Override
     public void onWordAdd(String word) {
         Intrinsics.checkNotNullParameter(word, "word");
-        SpeechHelper speechHelper = this.lookUpController;
+        SpeechHelper speechHelper = this.speechHelper;
         if (speechHelper != null) {
-            // The add action shares the word.
-            speechHelper.share(word);
+            // The add action opens the word's definition.
+            speechHelper.openDefinition(word);
         }
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void showLookupResult(LookupResult lookUpResult) {
         Intrinsics.checkNotNullParameter(lookUpResult, "lookUpResult");
         DictionaryHolder.instance.getStore().setResult(lookUpResult);
         getAdapter().setDefinitions(new EntryBuilder().buildEntries(lookUpResult));
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void showHint(int i) {
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void clear() {
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void showMessage(int i, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void showResult(String result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Selecting a result is handled like pressing a row's add button.
         onWordAdd(result);
     }
 
-    @Override // app.search.LookupView
+    @Override
     public void showReady() {
     }
 }

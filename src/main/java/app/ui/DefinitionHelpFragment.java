@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the definition help text; it only inflates its layout.
  */
 public final class DefinitionHelpFragment extends Fragment {
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_blank, viewGroup, false);

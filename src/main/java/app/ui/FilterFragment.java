@@ -37,7 +37,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     private final QuestionMarkWatcher textWatcher = new QuestionMarkWatcher();
 
     // Moves the focus to the text field of the option that was just switched on
-    private final Observable.OnPropertyChangedCallback wordFieldListener =
+    private final Observable.OnPropertyChangedCallback focusFieldListener =
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -72,7 +72,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                     }
                 }
             };
-    private final Observable.OnPropertyChangedCallback caseLabelListener =
+    private final Observable.OnPropertyChangedCallback spellingBeeLabelListener =
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -85,7 +85,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                     }
                 }
             };
-    private final Observable.OnPropertyChangedCallback wordLabelListener =
+    private final Observable.OnPropertyChangedCallback exactLengthLabelListener =
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -115,27 +115,27 @@ public final class FilterFragment extends Fragment implements MenuProvider {
             // An empty filter array clears any AllCaps filter left from an earlier call, so
             // switching caps off takes effect on rebuild.
             editText.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            EditText editTextSetAllCaps = binding.mustIncludeLettersText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.endingLettersText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.startingLettersText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.containingWordText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.containingLettersText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.excludingWordText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            editTextSetAllCaps = binding.excludingLettersText;
-            editTextSetAllCaps.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
-            editTextSetAllCaps.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            EditText field = binding.mustIncludeLettersText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.endingLettersText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.startingLettersText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.containingWordText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.containingLettersText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.excludingWordText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
+            field = binding.excludingLettersText;
+            field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
+            field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
         }
     }
 
@@ -197,7 +197,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBindingBase mBinding = (DataBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
+        DataBindingBase mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
         this.binding = mBinding;
         mBinding.setSettingsModel(DictionaryHolder.instance.getFilterState());
         mBinding.setPresenter(this);
@@ -223,16 +223,16 @@ public final class FilterFragment extends Fragment implements MenuProvider {
         // The filter state is held by a singleton and outlives this view. These callbacks are
         // removed so it stops calling into a destroyed binding. This list must match the
         // registrations in onViewCreated.
-        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getStartingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getEndingEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getPatternEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getRegexEnabled().removeOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().removeOnPropertyChangedCallback(this.caseLabelListener);
-        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().removeOnPropertyChangedCallback(this.wordLabelListener);
+        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getStartingEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getEndingEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getPatternEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getRegexEnabled().removeOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().removeOnPropertyChangedCallback(this.spellingBeeLabelListener);
+        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().removeOnPropertyChangedCallback(this.exactLengthLabelListener);
         super.onDestroyView();
     }
 
@@ -263,24 +263,23 @@ public final class FilterFragment extends Fragment implements MenuProvider {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MenuProvider menuProvider = this;
         // The menu is tied to the view lifecycle and shown only while the fragment is resumed, so
         // it goes away with the view.
-        this.requireActivity().addMenuProvider(menuProvider, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+        this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Each toggle that has its own text field is registered with the same focus listener. It
         // is added after inflation because the listener dereferences the binding.
-        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getStartingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getEndingEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getPatternEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
-        DictionaryHolder.instance.getFilterState().getRegexEnabled().addOnPropertyChangedCallback(this.wordFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingLettersEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingLettersEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getContainingWordEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getExcludingWordEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getStartingEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getEndingEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getPatternEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
+        DictionaryHolder.instance.getFilterState().getRegexEnabled().addOnPropertyChangedCallback(this.focusFieldListener);
         // The label listeners run only on later changes, so the labels show their layout text
         // until a flag changes.
-        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.caseLabelListener);
-        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().addOnPropertyChangedCallback(this.wordLabelListener);
+        DictionaryHolder.instance.getFilterState().getSpellingBeeEnabled().addOnPropertyChangedCallback(this.spellingBeeLabelListener);
+        DictionaryHolder.instance.getFilterState().getExactLengthEnabled().addOnPropertyChangedCallback(this.exactLengthLabelListener);
     }
 
     /**

@@ -193,11 +193,11 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
         break;
       }
       case R.id.rate_app: {
-        app.ui.ActivityHelper.rateApp(activity);
+        ActivityHelper.sendFeedbackEmail(activity);
         break;
       }
       case R.id.share_app: {
-        app.ui.ActivityHelper.shareApp(activity);
+        ActivityHelper.shareApp(activity);
         break;
       }
       case R.id.settings_help: {

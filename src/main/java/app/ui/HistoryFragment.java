@@ -31,7 +31,7 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View viewInflate = layoutInflater.inflate(2131492930, viewGroup, false);
+        View view = layoutInflater.inflate(2131492930, viewGroup, false);
         SearchHistoryStore historyStore = new SearchHistoryStore();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -39,10 +39,10 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
         // screen is open.
         SearchHistory history = historyStore.loadHistory(context);
         setAdapter(new HistoryAdapter(history.getEntries(), this));
-        RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(2131296753);
+        RecyclerView recyclerView = view.findViewById(2131296753);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
-        return viewInflate;
+        return view;
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class HistoryFragment extends Fragment implements HistoryListener, 
     }
 
     @Override
-    public void onQuerySelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public void onQuerySelected(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity == null) {
             return;
         }
-        mainActivity.getPresenter().searchFor(str);
+        mainActivity.getPresenter().searchFor(query);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,17 +39,17 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onLabelClick(HistoryViewHolder historyViewHolder, View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         historyViewHolder.listener.onQuerySelected(historyViewHolder.query);
     }
 
     /**
      * Holders are reused, so the query has to be replaced on every bind.
      */
-    public final void bind(String str) {
-        Intrinsics.checkNotNullParameter(str, "searchQuery");
-        this.query = str;
-        this.label.setText(str);
-        this.icon.setContentDescription("Search history icon for " + str);
+    public final void bind(String searchQuery) {
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        this.query = searchQuery;
+        this.label.setText(searchQuery);
+        this.icon.setContentDescription("Search history icon for " + searchQuery);
     }
 }

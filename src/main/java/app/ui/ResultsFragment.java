@@ -192,7 +192,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
                 ActivityHelper.copyTextToClipboard(getActivity(), this.currentWord);
                 break;
             case 2131296605:
-                ActivityHelper.searchWord(getActivity(), this.currentWord);
+                ActivityHelper.lookUpInDictionaryApp(getActivity(), this.currentWord);
                 break;
             case 2131296608: {
                 FragmentActivity activity = getActivity();
@@ -262,10 +262,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             settingsStore = null;
         }
-        String dictionarySource = settingsStore.getDictionarySource();
-        // The text size follows the dictionary source setting; a value that matches none of the
-        // three strings gives XLARGE.
-        return Intrinsics.areEqual(dictionarySource, getString(2131886673)) ? ResultsAdapter.TextSize.LARGE : Intrinsics.areEqual(dictionarySource, getString(2131886674)) ? ResultsAdapter.TextSize.MEDIUM : Intrinsics.areEqual(dictionarySource, getString(2131886675)) ? ResultsAdapter.TextSize.SMALL : ResultsAdapter.TextSize.XLARGE;
+        String textSize = settingsStore.getTextSize();
+        // A value that matches none of the three strings gives XLARGE.
+        return Intrinsics.areEqual(textSize, getString(2131886673)) ? ResultsAdapter.TextSize.LARGE : Intrinsics.areEqual(textSize, getString(2131886674)) ? ResultsAdapter.TextSize.MEDIUM : Intrinsics.areEqual(textSize, getString(2131886675)) ? ResultsAdapter.TextSize.SMALL : ResultsAdapter.TextSize.XLARGE;
     }
 
     @Override
@@ -288,7 +287,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     @Override
     public void showResult(String result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        getSpeechHelper().share(result);
+        getSpeechHelper().openDefinition(result);
     }
 
     @Override

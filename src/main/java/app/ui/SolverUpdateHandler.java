@@ -42,7 +42,7 @@ public final class SolverUpdateHandler implements ObservableState.Listener {
 
     private final void refreshDelayed() {
         this.handler.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 SolverUpdateHandler.this.refresh();
             }
@@ -59,11 +59,11 @@ public final class SolverUpdateHandler implements ObservableState.Listener {
         // The reset runs 2000 ms after Finished and the history refresh 1000 ms after that, 3000
         // ms in total.
         this.handler.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 SolverUpdateHandler.this.presenter.reset();
                 SolverUpdateHandler.this.handler.postDelayed(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         SolverUpdateHandler.this.refresh();
                     }

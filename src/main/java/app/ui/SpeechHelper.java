@@ -19,15 +19,15 @@ public final class SpeechHelper {
     private final SettingsStore settings;
     private TextToSpeech tts;
 
-    public SpeechHelper(Fragment fragment, SettingsStore settingsStore) {
+    public SpeechHelper(Fragment fragment, SettingsStore settings) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(settingsStore, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.fragment = fragment;
-        this.settings = settingsStore;
+        this.settings = settings;
     }
 
-    public final void speak(final String str) {
-        Intrinsics.checkNotNullParameter(str, "word");
+    public final void speak(final String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
         TextToSpeech textToSpeech = this.tts;
         // The engine is created on the first call and kept; later calls reuse it.
         if (textToSpeech == null) {
@@ -36,39 +36,37 @@ public final class SpeechHelper {
                 return;
             }
             // the first word is spoken once the engine has started
-            this.tts = new TextToSpeech(context, status -> onTtsInit(this, str, status));
+            this.tts = new TextToSpeech(context, status -> onTtsInit(this, word, status));
             return;
         }
         if (this.ready && textToSpeech != null) {
-            textToSpeech.speak(str, 1, null, "Listen: " + str);
+            textToSpeech.speak(word, TextToSpeech.QUEUE_ADD, null, "Listen: " + word);
         }
     }
 
-    private static final void onTtsInit(SpeechHelper speechHelper, String str, int status) {
-        // Status 0 is TextToSpeech.SUCCESS; on any other status ready stays false and nothing is
-        // ever spoken.
-        if (status == 0) {
+    private static final void onTtsInit(SpeechHelper speechHelper, String word, int status) {
+        // On any other status ready stays false and nothing is ever spoken.
+        if (status == TextToSpeech.SUCCESS) {
             speechHelper.ready = true;
             TextToSpeech textToSpeech = speechHelper.tts;
             if (textToSpeech != null) {
-                textToSpeech.speak(str, 1, null, "Listen: " + str);
+                textToSpeech.speak(word, TextToSpeech.QUEUE_ADD, null, "Listen: " + word);
             }
         }
     }
 
-    public final void share(String str) {
-        Intrinsics.checkNotNullParameter(str, "word");
-        Fragment fragment = this.fragment;
-        String languageCode = this.settings.getLanguageCode();
-        // When the language setting equals this resource string, the word goes to a web search
-        // instead of a dictionary link.
-        if (Intrinsics.areEqual(fragment.getString(2131886388), languageCode)) {
-            ActivityHelper.searchWord(fragment.getActivity(), str);
+    public final void openDefinition(String word) {
+        Intrinsics.checkNotNullParameter(word, "word");
+        String webDictionary = this.settings.getWebDictionary();
+        // When the web dictionary setting equals this resource string, the word goes to the
+        // dictionary app instead of a dictionary link.
+        if (Intrinsics.areEqual(fragment.getString(2131886388), webDictionary)) {
+            ActivityHelper.lookUpInDictionaryApp(fragment.getActivity(), word);
         } else {
-            DictionaryLinks dictionaryLinks = new DictionaryLinks(str);
+            DictionaryLinks dictionaryLinks = new DictionaryLinks(word);
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            String urlForSetting = dictionaryLinks.getUrlForSetting(languageCode, context);
+            String urlForSetting = dictionaryLinks.getUrlForSetting(webDictionary, context);
             ActivityHelper.openUrl(fragment.getActivity(), urlForSetting);
         }
     }

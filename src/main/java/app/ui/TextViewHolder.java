@@ -32,12 +32,12 @@ public final class TextViewHolder extends RecyclerView.ViewHolder implements Tex
     }
 
     @Override
-    public void bind(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
+    public void bind(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
-            this.textView.setText(this.spanBuilder.buildHighlightedText(str), TextView.BufferType.SPANNABLE);
+            this.textView.setText(this.spanBuilder.buildHighlightedText(text), TextView.BufferType.SPANNABLE);
         } catch (Throwable unused) {
-            this.textView.setText(str);
+            this.textView.setText(text);
         }
     }
 }

@@ -5,25 +5,25 @@ import com.melnono.anagramsolverpro.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListThemeResolver {
+public abstract class WordListResolver {
     /**
      * Matches the list name against localized string resources and gives the raw word list to load;
      * names that match none get the SCOWL list.
      */
-    public static final int getListTheme(MainActivity activity, String forListName) {
-        int i;
+    public static final int getWordListRes(MainActivity activity, String forListName) {
+        int wordListRes;
         // Throws when either argument is null.
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(forListName, "forListName");
         if (Intrinsics.areEqual(forListName, activity.getString(R.string.scrabbleListName))) {
-            i = R.raw.scrabble;
+            wordListRes = R.raw.scrabble;
         } else if (Intrinsics.areEqual(forListName, activity.getString(R.string.wordsWithFriendsList))) {
-            i = R.raw.words_with_friends;
+            wordListRes = R.raw.words_with_friends;
         } else if (Intrinsics.areEqual(forListName, activity.getString(R.string.scrabbleSowpodsList))) {
-            i = R.raw.sowpods;
+            wordListRes = R.raw.sowpods;
         } else {
-            i = R.raw.scowl;
+            wordListRes = R.raw.scowl;
         }
-        return i;
+        return wordListRes;
     }
 }

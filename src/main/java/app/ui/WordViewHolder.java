@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,28 +27,28 @@ public final class WordViewHolder extends RecyclerView.ViewHolder implements Tex
         this.textView = (TextView) findViewById;
         // Starts empty so a click before the first bind passes "" rather than null.
         this.currentWord = "";
-        View editButton = (ImageButton) itemView.findViewById(R.id.editWordImageButton);
+        View editButton = itemView.findViewById(R.id.editWordImageButton);
         // The edit and add buttons are optional in the layout; rows without them get no listeners.
         if (editButton != null) {
             editButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
-                public final void onClick(View view3) {
+                @Override
+                public final void onClick(View v) {
                     WordViewHolder.this.listener.onWordEdit(WordViewHolder.this.currentWord);
                 }
             });
         }
-        View addButton = (ImageButton) itemView.findViewById(R.id.addWordImageButton);
+        View addButton = itemView.findViewById(R.id.addWordImageButton);
         if (addButton != null) {
             addButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
-                public final void onClick(View view3) {
+                @Override
+                public final void onClick(View v) {
                     WordViewHolder.this.listener.onWordAdd(WordViewHolder.this.currentWord);
                 }
             });
         }
     }
 
-    @Override // app.ui.TextBinder
+    @Override
     public void bind(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.textView.setText(text);

@@ -152,7 +152,7 @@ public class HelpScreensTest {
         SettingsStore store = new SettingsStore(activity);
         List<BooleanSupplier> getters = List.of(store::isSuggestionsEnabled, store::isAllCaps, store::isReplaceDots,
                 store::isReplaceSpaces, store::isFocusOnStart, store::isCompactView, store::isShowAll,
-                store::isLiveSearchEnabled, store::isWordListValid, store::isShorterWords, store::isUppercaseResults,
+                store::isLiveSearchEnabled, store::isKeepHistory, store::isShorterWords, store::isUppercaseResults,
                 store::isBoldResults);
         int[] keys = {2131886550, 2131886551, 2131886554, 2131886555, 2131886557, 2131886560, 2131886561,
                 2131886562, 2131886563, 2131886564, 2131886565, 2131886567};

@@ -36,7 +36,7 @@ import app.ui.FilterHelpFragment
 import app.ui.HelpFragment
 import app.ui.HistoryFragment
 import app.ui.LifecycleStub
-import app.ui.ListThemeResolver
+import app.ui.WordListResolver
 import app.ui.SettingsHelpFragment
 import app.ui.ResultsFragment
 import app.ui.SettingsFragment
@@ -227,7 +227,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 			getString(R.string.pref_WordList) -> setWordList(presenter.settings.getWordSource())
 			getString(R.string.pref_Appearance) -> presenter.settings.applyNightMode()
 			getString(R.string.pref_WordSource) ->
-				if (!presenter.settings.isWordListValid()) {
+				if (!presenter.settings.isKeepHistory()) {
                     clearSuggestions()
                     showToast(R.string.message_no_search_entries)
 				}
@@ -241,8 +241,8 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 	}
 
 	override fun setWordList(wordListName: String) {
-		val theme = ListThemeResolver.getListTheme(this, wordListName)
-		presenter.dictionaryHolder.getStore().getEngine().startLoad(this, theme, 2131820544)
+		val wordListRes = WordListResolver.getWordListRes(this, wordListName)
+		presenter.dictionaryHolder.getStore().getEngine().startLoad(this, wordListRes, 2131820544)
 	}
 
 	override fun setSearchButton(textRes: Int, isEnabled: Boolean) {
