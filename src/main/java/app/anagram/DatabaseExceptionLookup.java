@@ -17,7 +17,7 @@ public final class DatabaseExceptionLookup implements ExceptionLookup {
       this.database = database;
    }
 
-   public static List emptyList() {
+   public static List getRequiredConverters() {
       return Collections.emptyList();
    }
 

@@ -21,7 +21,7 @@ public final class DatabaseLookup implements LookupSource {
         this.database = db;
     }
 
-    public static List emptyWordList() { return Collections.emptyList(); }
+    public static List getRequiredConverters() { return Collections.emptyList(); }
 
     @Override
     public NabuIndex lookup(String searchTerm) {

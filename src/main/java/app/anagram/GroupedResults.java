@@ -48,13 +48,13 @@ public final class GroupedResults implements RowSource {
         }
         this.groups = CollectionsKt.toSet(pairs);
         // words of each length plus one header row per length
-        Collection headers = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.groups, 10));
+        Collection groupSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.groups, 10));
         var iterator = this.groups.iterator();
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            headers.add(((Number) pair.getSecond()).intValue());
+            groupSizes.add(((Number) pair.getSecond()).intValue());
         }
-        iterator = ((Iterable) headers).iterator();
+        iterator = groupSizes.iterator();
         int sum = 0;
         while (iterator.hasNext()) {
             Object element = iterator.next();
@@ -67,19 +67,19 @@ public final class GroupedResults implements RowSource {
     
     @Override
     public ItemType rowType(int row) {
-        int c = 0;
+        int groupStart = 0;
         var iterator = this.groups.iterator();
         while (iterator.hasNext()) {
             // n results and 1 header line for each group
             Pair group = (Pair) iterator.next();
             // The loop stops at the first group whose start is at or past the row. Equality with
             // that start marks a header row.
-            if (row <= c) {
+            if (row <= groupStart) {
                 break;
             }
-            c += ((Number) group.getSecond()).intValue() + 1;
+            groupStart += ((Number) group.getSecond()).intValue() + 1;
         }
-        return row == c ? ItemType.HEADER : ItemType.RESULT;
+        return row == groupStart ? ItemType.HEADER : ItemType.RESULT;
     }
 
     @Override
@@ -89,30 +89,30 @@ public final class GroupedResults implements RowSource {
 
     @Override
     public String rowTitle(int row) {
-        int c = 0;
-        int numLines = 0;
+        int groupIndex = 0;
+        int groupStart = 0;
         var iterator = this.groups.iterator();
         while (iterator.hasNext()) {
             // n results and 1 header line for each group
-            Pair rulePair = (Pair) iterator.next();
-            if (row <= numLines) {
+            Pair group = (Pair) iterator.next();
+            if (row <= groupStart) {
                 break;
             }
-            numLines += ((Number) rulePair.getSecond()).intValue() + 1;
-            c += 1;
+            groupStart += ((Number) group.getSecond()).intValue() + 1;
+            groupIndex += 1;
         }
-        String columnKey;
-        if (row == numLines) {
-            // c counts the groups passed, so it selects the group whose header this is.
-            int length = ((Number) ((Pair) CollectionsKt.elementAt(this.groups, c)).getFirst()).intValue();
+        String title;
+        if (row == groupStart) {
+            // groupIndex counts the groups passed, so it selects the group whose header this is.
+            int length = ((Number) ((Pair) CollectionsKt.elementAt(this.groups, groupIndex)).getFirst()).intValue();
             // headers
-            columnKey = length == 1 ? "1 Letter" : length + " Letters";
+            title = length == 1 ? "1 Letter" : length + " Letters";
         } else {
             // Subtracts one header per passed group. Example: in 5,5,4, row 4 passes two headers,
             // so it reads list index 2. This only holds if the list is grouped as described above.
-            columnKey = (String) this.matches.getSecondaryMatches().get(row - c);
+            title = (String) this.matches.getSecondaryMatches().get(row - groupIndex);
         }
-        return columnKey;
+        return title;
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.anagram;
 public abstract class MatchFactory {
 
     /**
-     * Primary matches with grouping requested take precedence over every sort order and query
+     * Primary matches with show-all on take precedence over every sort order and query
      * type. Otherwise AZ and ZA are checked before the query type, so alphabetical results never
      * get length headers.
      */
-    public static final RowSource create(WordMatches wordMatches, boolean grouped) {
-        // with primary matches and grouping requested, use ThesaurusRowSource
-        if (wordMatches.primaryCount() > 0 && grouped) {
+    public static final RowSource create(WordMatches wordMatches, boolean showAll) {
+        // with primary matches and show-all on, use ThesaurusRowSource
+        if (wordMatches.primaryCount() > 0 && showAll) {
             return new ThesaurusRowSource(wordMatches);
         }
         // alphabetical orders are not grouped by length

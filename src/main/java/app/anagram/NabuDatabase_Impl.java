@@ -109,9 +109,9 @@ public final class NabuDatabase_Impl extends NabuDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
-        typeConvertersMap.put(LookupSource.class, DatabaseLookup.emptyWordList());
+        typeConvertersMap.put(LookupSource.class, DatabaseLookup.getRequiredConverters());
         typeConvertersMap.put(SynonymSetDao.class, SynonymSetDao_Impl.getRequiredConverters());
-        typeConvertersMap.put(ExceptionLookup.class, DatabaseExceptionLookup.emptyList());
+        typeConvertersMap.put(ExceptionLookup.class, DatabaseExceptionLookup.getRequiredConverters());
         return typeConvertersMap;
     }
 

@@ -23,7 +23,7 @@ public final class NabuSearchEngine implements WordLookup {
      * Synonyms are split on commas and definitions on "; ", so stored text has to use those
      * separators.
      */
-    private final Definition toResultEntry(NabuSet nabuSet, int index) {
+    private final Definition toDefinition(NabuSet nabuSet, int index) {
         List synonyms = StringsKt.split(nabuSet.getSynonyms(), new char[]{','}, false, 0);
         PartOfSpeech partOfSpeech = PartOfSpeech.Companion.fromName(nabuSet.getPartOfSpeech());
         List definitions = StringsKt.split(nabuSet.getDefinitions(), new String[]{"; "}, false, 0);
@@ -37,26 +37,25 @@ public final class NabuSearchEngine implements WordLookup {
         Iterable<Pair> pairs = this.nabuSearch.search(word);
         // Pre-sizes from the input's size when it is a collection, else 10.
         ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-        for (Pair rulePair : pairs) {
-            Object first = rulePair.getFirst();
-            Iterable sets = (Iterable) rulePair.getSecond();
+        for (Pair formAndSets : pairs) {
+            Object form = formAndSets.getFirst();
+            Iterable sets = (Iterable) formAndSets.getSecond();
             Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));
             Iterator it = sets.iterator();
             while (it.hasNext()) {
-                Object next = it.next();
+                Object set = it.next();
                 int nextIndex = index + 1;
                 // Stops with an error instead of passing a negative index after int overflow.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                entries.add(toResultEntry((NabuSet) next, index));
+                entries.add(toDefinition((NabuSet) set, index));
                 index = nextIndex;
             }
             // Numbering starts again at 0 for each group, so an index is a position within its
             // group only.
             index = 0;
-            ArrayList entryList = (ArrayList) entries;
-            groups.add(new Pair(first, entryList));
+            groups.add(new Pair(form, entries));
         }
         return new LookupResult(word, groups);
     }

@@ -25,10 +25,10 @@ public final class SearchHistory {
         }
     }
 
-    public SearchHistory(String str) {
+    public SearchHistory(String stored) {
         List lines;
         // Null or empty stored text gives an empty history.
-        if (str == null || str.isEmpty() || (lines = StringsKt.split(str, new String[]{"\n"}, false, 0)) == null) {
+        if (stored == null || stored.isEmpty() || (lines = StringsKt.split(stored, new String[]{"\n"}, false, 0)) == null) {
             lines = CollectionsKt.emptyList();
         }
         this.entries = new LinkedList(lines);

@@ -23,21 +23,21 @@ public final class SearchHistoryStore {
 
     public final SearchHistory loadHistory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new SearchHistory(context.getSharedPreferences("search_history", 0).getString("history", null));
+        return new SearchHistory(context.getSharedPreferences("search_history", Context.MODE_PRIVATE).getString("history", null));
     }
 
-    public final void saveHistory(Context context, SearchHistory searchHistory) {
+    public final void saveHistory(Context context, SearchHistory history) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(searchHistory, "history");
-        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
-        edit.putString("history", searchHistory.serialize());
+        Intrinsics.checkNotNullParameter(history, "history");
+        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit();
+        edit.putString("history", history.serialize());
         // apply() writes asynchronously, so a load straight after may still read the old value.
         edit.apply();
     }
 
     public final void clearHistory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit();
         // Writing null makes loadHistory see null and start with an empty history.
         edit.putString("history", null);
         edit.apply();

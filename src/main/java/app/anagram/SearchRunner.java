@@ -31,14 +31,14 @@ public final class SearchRunner implements Searcher {
    }
 
    private final void addBlankWord(String word, ResultSink callback) {
-      // Each '+' is a blank; with "ab++", input is "ab" and length is 2.
-      String input = StringsKt.replace(word, "+", "", false);
+      // Each '+' is a blank; with "ab++", letters is "ab" and blankCount is 2.
+      String letters = StringsKt.replace(word, "+", "", false);
       // number of '+' characters removed from the word
-      int length = word.length() - input.length();
+      int blankCount = word.length() - letters.length();
       if (this.shorterWords) {
-         this.engine.addBlanksLimited(input, length, callback);
+         this.engine.addBlanksLimited(letters, blankCount, callback);
       } else {
-         this.engine.addBlanks(input, length, callback);
+         this.engine.addBlanks(letters, blankCount, callback);
       }
 
    }
@@ -61,21 +61,21 @@ public final class SearchRunner implements Searcher {
    private final void addTwoWordAnagram(String word, ResultSink callback) {
       // Expects at least two space-separated parts; with three or more, only the first three are
       // used.
-      List res = StringsKt.split(word, new char[]{' '}, false, 0);
+      List parts = StringsKt.split(word, new char[]{' '}, false, 0);
       String input1;
       String input2;
-      if (res.size() > 2) {
-         input1 = (String)res.get(0);
-         input2 = (String)res.get(1);
-         String input3 = (String)res.get(2);
+      if (parts.size() > 2) {
+         input1 = (String)parts.get(0);
+         input2 = (String)parts.get(1);
+         String input3 = (String)parts.get(2);
          this.engine.addThreeWords(input1, input2, input3, callback);
       } else {
-         input1 = (String)res.get(0);
-         input2 = (String)res.get(1);
+         input1 = (String)parts.get(0);
+         input2 = (String)parts.get(1);
          String input = input1 + input2;
          // The two parts are joined and the first part's length marks the split; "cat dog" gives
          // "catdog" and 3.
-         this.engine.addTwoWords(input, ((String)res.get(0)).length(), callback);
+         this.engine.addTwoWords(input, input1.length(), callback);
       }
 
    }

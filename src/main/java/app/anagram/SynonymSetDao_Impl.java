@@ -23,7 +23,7 @@ public final class SynonymSetDao_Impl implements SynonymSetDao {
 
     @Override
     public NabuSet findById(String id) {
-        String columnText;
+        String definitions;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM synonymSet WHERE id = ? LIMIT 1", 1);
         if (id == null) {
             statement.bindNull(1);
@@ -35,26 +35,26 @@ public final class SynonymSetDao_Impl implements SynonymSetDao {
         NabuSet nabuSet = null;
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int columnCurrentName = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnCurrentName2 = CursorUtil.getColumnIndexOrThrow(cursor, "synonyms");
-            int columnCurrentName3 = CursorUtil.getColumnIndexOrThrow(cursor, "partOfSpeech");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int synonymsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synonyms");
+            int partOfSpeechColumn = CursorUtil.getColumnIndexOrThrow(cursor, "partOfSpeech");
             // The column is read as "associatedIds" though the field is named associatedIndices;
             // renaming either side breaks the mapping.
-            int columnCurrentName4 = CursorUtil.getColumnIndexOrThrow(cursor, "associatedIds");
-            int columnCurrentName5 = CursorUtil.getColumnIndexOrThrow(cursor, "definitions");
+            int associatedIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "associatedIds");
+            int definitionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "definitions");
             if (cursor.moveToFirst()) {
-                String columnText2 = cursor.isNull(columnCurrentName) ? null : cursor.getString(columnCurrentName);
-                String columnText3 = cursor.isNull(columnCurrentName2) ? null : cursor.getString(columnCurrentName2);
-                String columnText4 = cursor.isNull(columnCurrentName3) ? null : cursor.getString(columnCurrentName3);
-                String columnText5 = cursor.isNull(columnCurrentName4) ? null : cursor.getString(columnCurrentName4);
-                if (cursor.isNull(columnCurrentName5)) {
-                    columnText = null;
+                String rowId = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                String synonyms = cursor.isNull(synonymsColumn) ? null : cursor.getString(synonymsColumn);
+                String partOfSpeech = cursor.isNull(partOfSpeechColumn) ? null : cursor.getString(partOfSpeechColumn);
+                String associatedIds = cursor.isNull(associatedIdsColumn) ? null : cursor.getString(associatedIdsColumn);
+                if (cursor.isNull(definitionsColumn)) {
+                    definitions = null;
                 } else {
-                    columnText = cursor.getString(columnCurrentName5);
+                    definitions = cursor.getString(definitionsColumn);
                 }
                 // Null columns are passed on, and the NabuSet constructor rejects nulls, so any
                 // null column fails at this point.
-                nabuSet = new NabuSet(columnText2, columnText3, columnText4, columnText5, columnText);
+                nabuSet = new NabuSet(rowId, synonyms, partOfSpeech, associatedIds, definitions);
             }
             return nabuSet;
         } finally {

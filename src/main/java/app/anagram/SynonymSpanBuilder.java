@@ -2,6 +2,7 @@ package app.anagram;
 
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -18,10 +19,7 @@ import java.util.Iterator;
  */
 public final class SynonymSpanBuilder {
    private final WordActionListener listener;
-   /**
-    * The default of -65536 is opaque red as an ARGB int.
-    */
-   private int highlightColor = -65536;
+   private int highlightColor = android.graphics.Color.RED;
 
    public SynonymSpanBuilder(WordActionListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
@@ -37,13 +35,12 @@ public final class SynonymSpanBuilder {
             @Override
             public void onClick(View view) {
                Intrinsics.checkNotNullParameter(view, "view");
-               SynonymSpanBuilder.this.getListener().onWordLookUp(word);
+               listener.onWordLookUp(word);
             }
          };
          int endIdx = startIdx + word.length();
-         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
-         // the span.
-         spannable.setSpan(clickableSpan, startIdx, endIdx, 33);
+         // Text inserted at either edge is not covered by the span.
+         spannable.setSpan(clickableSpan, startIdx, endIdx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          return endIdx;
       }
    }
@@ -57,7 +54,7 @@ public final class SynonymSpanBuilder {
          // Input with no ')' is rejected, since the prefix end cannot be found.
          throw new IndexOutOfBoundsException("Missing closing bracket for part of speech");
       } else {
-         spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, partOfSpeechEnd + 1, 33);
+         spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), 0, partOfSpeechEnd + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          // Skips the ')' and the one character after it; "(n) a, b" leaves "a, b".
          String synonyms = synonymText.substring(partOfSpeechEnd + 2);
          Intrinsics.checkNotNullExpressionValue(synonyms, "substring(...)");

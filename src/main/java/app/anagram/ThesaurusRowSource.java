@@ -36,22 +36,22 @@ public final class ThesaurusRowSource implements RowSource {
    @Override
    public String rowValue(int position) {
       // Header rows have no value and yield an empty string.
-      String type = "";
+      String value = "";
       if (position != 0) {
          if (1 <= position && position <= this.matches.primaryCount()) {
             Object match = this.matches.getPrimaryMatches().get(position - 1);
             Intrinsics.checkNotNullExpressionValue(match, "get(...)");
-            type = (String)match;
+            value = (String)match;
          } else {
             if (position != this.matches.primaryCount() + 1) {
                // Subtracting primaryCount plus 2 skips both headers; with 3 synonyms, row 5 maps
                // to word index 0.
-               type = this.matches.getWord(position - this.matches.primaryCount() - 2);
+               value = this.matches.getWord(position - this.matches.primaryCount() - 2);
             }
          }
       }
 
-      return type;
+      return value;
    }
 
    @Override

@@ -70,9 +70,8 @@ public final class WordListSearcher implements Searcher {
         Intrinsics.checkNotNullParameter(partialWord, "partialWord");
         Intrinsics.checkNotNullParameter(resultSink, "callback");
         int length = partialWord.length();
-        // Flag 2 is case-insensitive matching; the equal-length check lets only whole words of
-        // that length through.
-        Pattern pattern = Pattern.compile(WordPatterns.toRegex(partialWord), 2);
+        // The equal-length check lets only whole words of that length through.
+        Pattern pattern = Pattern.compile(WordPatterns.toRegex(partialWord), Pattern.CASE_INSENSITIVE);
         for (String word : (List<String>) wordList) {
             if (stopped) {
                 break;

@@ -112,9 +112,9 @@ public final class WordMatches {
 
     public SortOrder getSortOrder() { return sortOrder; }
     
-    private final Comparator letterOrderDesc = new LetterOrderDescComparator();
+    private final Comparator byLengthDesc = new LengthDescComparator();
 
-    private final Comparator letterOrder = new LetterOrderComparator();
+    private final Comparator byLength = new LengthComparator();
 
 
     /**
@@ -176,22 +176,22 @@ public final class WordMatches {
     public void sortByLength() {
         // Only secondary matches get the two-word ordering; primary matches always use length with
         // letter-order ties.
-        CollectionsKt.sortWith(primaryMatches, new LengthTieComparator(letterOrder));
+        CollectionsKt.sortWith(primaryMatches, new LengthTieComparator(byLength));
         if (QueryType.TwoWordAnagram == queryType) {
             CollectionsKt.sortWith(secondaryMatches, (w1, w2) -> compareTwoWordSpaced((String) w1, (String) w2));
         } else {
-            CollectionsKt.sortWith(secondaryMatches, new LengthTieSpacedComparator(letterOrder));
+            CollectionsKt.sortWith(secondaryMatches, new LengthTieSpacedComparator(byLength));
         }
         sortOrder = SortOrder.Length;
     }
 
     /** Sorts primary and secondary matches by word length descending, ties broken alphabetically. */
     public void sortByLengthDescending() {
-        CollectionsKt.sortWith(primaryMatches, new LengthDescTieComparator(letterOrderDesc));
+        CollectionsKt.sortWith(primaryMatches, new LengthDescTieComparator(byLengthDesc));
         if (QueryType.TwoWordAnagram == queryType) {
             CollectionsKt.sortWith(secondaryMatches, (w1, w2) -> compareTwoWordSpacedDesc((String) w1, (String) w2));
         } else {
-            CollectionsKt.sortWith(secondaryMatches, new LengthDescTieSpacedComparator(letterOrderDesc));
+            CollectionsKt.sortWith(secondaryMatches, new LengthDescTieSpacedComparator(byLengthDesc));
         }
         sortOrder = SortOrder.LengthDesc;
     }

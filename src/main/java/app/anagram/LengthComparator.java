@@ -8,11 +8,11 @@ import java.util.Comparator;
 /**
  * Compares words by WordOrder.sortKey rather than by the raw strings.
  */
-public final class LetterOrderComparator implements Comparator {
+public final class LengthComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        var shortA = WordOrder.sortKey((String) a);
-        var shortB = WordOrder.sortKey((String) b);
-        return ComparisonsKt.compareValues(shortA, shortB);
+        var lengthA = WordOrder.sortKey((String) a);
+        var lengthB = WordOrder.sortKey((String) b);
+        return ComparisonsKt.compareValues(lengthA, lengthB);
     }
 }
