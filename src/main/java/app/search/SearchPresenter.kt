@@ -28,7 +28,7 @@ class SearchPresenter(
     private val searchListener = ObservableState.Listener { _, state ->
         showState(state as LoadState)
     }
-    var sortAscending = true
+    var showAll = true
 
     fun search(text: String) {
         if (settings.isLiveSearchEnabled()) {
@@ -69,9 +69,9 @@ class SearchPresenter(
     }
 
     /**
-     * The sortAscending flag chooses which of the two counts is reported.
+     * The showAll flag chooses which of the two counts is reported: with thesaurus rows or without.
      */
-    private fun resultNumber(): Int = if (sortAscending) wordSolver.getResults()
+    private fun resultNumber(): Int = if (showAll) wordSolver.getResults()
         .getTotalCount() else wordSolver.getResults().secondaryCount()
 
     fun start() {

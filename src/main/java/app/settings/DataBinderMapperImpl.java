@@ -15,9 +15,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.fragment_options_image) {
-            return new SettingsFragmentBinding(bindingComponent, view);
+            return new FragmentOptionsImageBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.fragment_menu) {
-            return new MenuBinding(bindingComponent, view);
+            return new FragmentMenuBinding(bindingComponent, view);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.MenuBinding;
+import app.settings.FragmentMenuBinding;
 
 import app.util.IntentDialogs;
 
@@ -28,14 +28,14 @@ import kotlin.text.StringsKt;
  * dictionary state.
  */
 public final class AboutFragment extends Fragment {
-    public MenuBinding binding;
+    public FragmentMenuBinding binding;
     public SettingsStore preferences;
 
     /**
      * Throws if called before onCreateView has inflated the binding.
      */
-    public final MenuBinding getBinding() {
-        MenuBinding menuBinding = this.binding;
+    public final FragmentMenuBinding getBinding() {
+        FragmentMenuBinding menuBinding = this.binding;
         if (menuBinding != null) {
             return menuBinding;
         }
@@ -43,7 +43,7 @@ public final class AboutFragment extends Fragment {
         return null;
     }
 
-    public final void setBinding(MenuBinding menuBinding) {
+    public final void setBinding(FragmentMenuBinding menuBinding) {
         Intrinsics.checkNotNullParameter(menuBinding, "<set-?>");
         this.binding = menuBinding;
     }
@@ -58,7 +58,7 @@ public final class AboutFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        MenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, viewGroup, false);
+        FragmentMenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setBinding(binding);
         return getBinding().getRoot();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.R;
-import app.settings.DataBindingBase;
+import app.settings.FragmentOptionsImageBinding;
 import app.util.IntentDialogs;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ import app.anagram.SettingsStore;
  * text fields.
  */
 public final class FilterFragment extends Fragment implements MenuProvider {
-    private DataBindingBase binding;
+    private FragmentOptionsImageBinding binding;
     private final QuestionMarkWatcher textWatcher = new QuestionMarkWatcher();
 
     // Moves the focus to the text field of the option that was just switched on
@@ -68,7 +68,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
                     } else if (changedField == DictionaryHolder.instance.getFilterState().getPatternEnabled()) {
                         focusAndHideKeyboard(binding.patternText);
                     } else if (changedField == DictionaryHolder.instance.getFilterState().getRegexEnabled()) {
-                        focusAndHideKeyboard(binding.mustIncludeLettersText);
+                        focusAndHideKeyboard(binding.regexText);
                     }
                 }
             };
@@ -115,7 +115,7 @@ public final class FilterFragment extends Fragment implements MenuProvider {
             // An empty filter array clears any AllCaps filter left from an earlier call, so
             // switching caps off takes effect on rebuild.
             editText.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
-            EditText field = binding.mustIncludeLettersText;
+            EditText field = binding.regexText;
             field.setInputType(store.isSuggestionsEnabled() ? 1 : 145);
             field.setFilters(store.isAllCaps() ? new InputFilter[]{new InputFilter.AllCaps()} : new InputFilter[0]);
             field = binding.endingLettersText;
@@ -197,25 +197,24 @@ public final class FilterFragment extends Fragment implements MenuProvider {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBindingBase mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
-        this.binding = mBinding;
-        mBinding.setSettingsModel(DictionaryHolder.instance.getFilterState());
-        mBinding.setPresenter(this);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, container, false);
+        binding.setSettingsModel(DictionaryHolder.instance.getFilterState());
+        binding.setPresenter(this);
         // The empty flags are refreshed before the view binds, so the layout reflects the current
         // field contents.
         DictionaryHolder.instance.getFilterState().updateEmptyFlags();
         // The stored values are pushed into the sliders before their listeners are attached, so
         // the initial setValue calls go through no callback.
-        mBinding.maxLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMaxLength());
-        mBinding.maxLengthSlider.setOnValueChangedListener(value -> onMaxLengthSliderChanged(value));
-        mBinding.minLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMinLength());
-        mBinding.minLengthSlider.setOnValueChangedListener(value -> onMinLengthSliderChanged(value));
-        mBinding.sortModeSlider.setValue(DictionaryHolder.instance.getFilterState().getExactLength());
-        mBinding.sortModeSlider.setOnValueChangedListener(value -> onExactLengthSliderChanged(value));
+        binding.maxLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMaxLength());
+        binding.maxLengthSlider.setOnValueChangedListener(value -> onMaxLengthSliderChanged(value));
+        binding.minLengthSlider.setValue(DictionaryHolder.instance.getFilterState().getMinLength());
+        binding.minLengthSlider.setOnValueChangedListener(value -> onMinLengthSliderChanged(value));
+        binding.sortModeSlider.setValue(DictionaryHolder.instance.getFilterState().getExactLength());
+        binding.sortModeSlider.setOnValueChangedListener(value -> onExactLengthSliderChanged(value));
         // Runs last because it configures fields that exist only once the binding has been
         // inflated.
         this.setupInputFilters();
-        return mBinding.getRoot();
+        return binding.getRoot();
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
         itemAdapter.setTextSize(getTextSizeSetting());
         itemAdapter.setCompact(settings.isCompactView());
         itemAdapter.setShowAll(settings.isShowAll());
-        // The sort order follows the same setting as showAll.
-        getPresenter().setSortAscending(settings.isShowAll());
+        // The status line counts thesaurus rows only when they are shown.
+        getPresenter().setShowAll(settings.isShowAll());
         getPresenter().start();
     }
 

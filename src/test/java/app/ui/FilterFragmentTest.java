@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.anagram.DictionaryHolder;
 import app.anagram.SearchFilterState;
-import app.settings.DataBindingBase;
+import app.settings.FragmentOptionsImageBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.melnono.anagramsolverpro.R;
@@ -38,9 +38,9 @@ public class FilterFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static DataBindingBase inflateBinding(SearchFilterState state) {
+    private static FragmentOptionsImageBinding inflateBinding(SearchFilterState state) {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), THEME));
-        DataBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, null, false);
+        FragmentOptionsImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_options_image, null, false);
         binding.setSettingsModel(state);
         idle();
         return binding;
@@ -49,11 +49,11 @@ public class FilterFragmentTest {
     @Test
     public void viewChangesReachTheFilterState() {
         SearchFilterState state = new SearchFilterState();
-        DataBindingBase binding = inflateBinding(state);
+        FragmentOptionsImageBinding binding = inflateBinding(state);
 
         binding.startsWithCheckBox.performClick();
         binding.startingLettersText.setText("re");
-        binding.mustIncludeLettersText.setText("^a.*");
+        binding.regexText.setText("^a.*");
         binding.supergramSwitch.performClick();
 
         assertTrue(state.getStartingEnabled().get());
@@ -66,7 +66,7 @@ public class FilterFragmentTest {
     @Test
     public void stateChangesReachTheViews() {
         SearchFilterState state = new SearchFilterState();
-        DataBindingBase binding = inflateBinding(state);
+        FragmentOptionsImageBinding binding = inflateBinding(state);
 
         state.setEndingLetters("ing");
         state.getSpellingBeeEnabled().set(true);

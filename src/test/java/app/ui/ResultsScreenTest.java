@@ -27,7 +27,7 @@ import app.anagram.DictionaryHolder;
 import app.anagram.SearchEngine;
 import app.anagram.SearchEngine.LoadState;
 import app.anagram.WordMatches;
-import app.settings.DataBindingBase;
+import app.settings.FragmentOptionsImageBinding;
 
 import com.melnono.anagramsolverpro.MainActivity;
 import com.melnono.anagramsolverpro.R;
@@ -237,7 +237,7 @@ public class ResultsScreenTest {
         activity.findViewById(R.id.filter_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The filter screen's binding tags its root view with itself (stubs/androidx/databinding).
-        DataBindingBase filters = (DataBindingBase) activity.getSupportFragmentManager().findFragmentByTag("filter").requireView().getTag();
+        FragmentOptionsImageBinding filters = (FragmentOptionsImageBinding) activity.getSupportFragmentManager().findFragmentByTag("filter").requireView().getTag();
         filters.startingLettersText.setText("si");
         activity.getOnBackPressedDispatcher().onBackPressed();
         ResultsFragment fragment = search("listen");

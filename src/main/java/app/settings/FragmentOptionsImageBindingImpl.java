@@ -22,11 +22,11 @@ import com.google.android.material.button.MaterialButton;
 import com.melnono.lib.usercontrols.CustomNumberPicker;
 
 /**
- * Generated binding for the search settings screen. It keeps widgets and a SearchFilterState model
+ * Generated binding for the filter screen. It keeps widgets and a SearchFilterState model
  * in sync in both directions. Each field of the model has one bit in dirtyFlags, listed in the
  * flag mapping at the end of the class.
  */
-public class SettingsFragmentBinding extends DataBindingBase {
+public class FragmentOptionsImageBindingImpl extends FragmentOptionsImageBinding {
     /**
      * Maps view ids to slots in the bindings array for views that carry no binding tag. Slots 25
      * to 29 must stay inside the array size of 30 passed to mapBindings.
@@ -41,17 +41,17 @@ public class SettingsFragmentBinding extends DataBindingBase {
     }
     // views
     private final ScrollView scrollContainer;
-    private final CheckBox secondCheckBox;
-    private final CheckBox seventhCheckBox;
-    private final CheckBox ninthCheckBox;
-    private final CheckBox eighthCheckBox;
-    private final CheckBox tenthCheckBox;
-    private final CheckBox fifthCheckBox;
-    private final CheckBox fourthCheckBox;
-    private final CheckBox sixthCheckBox;
-    private final CheckBox eleventhCheckBox;
-    private final CheckBox thirdCheckBox;
-    private final CheckBox firstCheckBox;
+    private final CheckBox patternCheckBox;
+    private final CheckBox exactLengthCheckBox;
+    private final CheckBox definitionsOnlyCheckBox;
+    private final CheckBox excludingLettersCheckBox;
+    private final CheckBox wordsOnlyCheckBox;
+    private final CheckBox minLengthCheckBox;
+    private final CheckBox regexCheckBox;
+    private final CheckBox maxLengthCheckBox;
+    private final CheckBox containingWordCheckBox;
+    private final CheckBox containingLettersCheckBox;
+    private final CheckBox excludingWordCheckBox;
     // listeners
     private ClickListener clickListener;
     // Inverse Binding Event Handlers
@@ -63,7 +63,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -89,7 +89,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -111,7 +111,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -133,7 +133,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -155,7 +155,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -169,15 +169,15 @@ public class SettingsFragmentBinding extends DataBindingBase {
             }
         }
     };
-    private InverseBindingListener mustIncludeLettersTextListener = new InverseBindingListener() {
+    private InverseBindingListener regexTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of settingsModel.mustIncludeLetters
-            String mustIncludeLetters = TextViewBindingAdapter.getTextString(mustIncludeLettersText);
+            // Inverse of settingsModel.getRegex()
+            String regex = TextViewBindingAdapter.getTextString(regexText);
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -187,7 +187,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
 
 
 
-                settingsModel.setRegex(((java.lang.String) (mustIncludeLetters)));
+                settingsModel.setRegex(((java.lang.String) (regex)));
             }
         }
     };
@@ -199,7 +199,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -231,7 +231,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.startsWith
             ObservableBoolean settingsModelStartsWith = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -260,7 +260,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.spellingBee
             ObservableBoolean settingsModelSpellingBee = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -289,7 +289,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.endsWith
             ObservableBoolean settingsModelEndsWith = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -318,7 +318,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.supergram
             ObservableBoolean settingsModelSupergram = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -336,14 +336,14 @@ public class SettingsFragmentBinding extends DataBindingBase {
         }
     };
     /**
-     * The numbered check boxes are tied to model fields only by the listener they receive in
+     * The check boxes below are tied to model fields only by the listener they receive in
      * executeBindings. Keep this pairing in step with the setChecked calls further down.
      */
     private InverseBindingListener excludingWordEnabledCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of settingsModel.excludingWordEnabled.get()
-            boolean excludingWordEnabledGet = firstCheckBox.isChecked();
+            boolean excludingWordEnabledGet = excludingWordCheckBox.isChecked();
             // settingsModel.excludingWordEnabled != null
             boolean settingsModelExcludingWordEnabledJavaLangObjectNull = false;
             // settingsModel != null
@@ -351,7 +351,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.excludingWordEnabled
             ObservableBoolean settingsModelExcludingWordEnabled = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -372,7 +372,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.patternEnabled.get()
-            boolean patternEnabledGet = secondCheckBox.isChecked();
+            boolean patternEnabledGet = patternCheckBox.isChecked();
             // settingsModel.patternEnabled != null
             boolean settingsModelPatternEnabledJavaLangObjectNull = false;
             // settingsModel != null
@@ -380,7 +380,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.patternEnabled
             ObservableBoolean settingsModelPatternEnabled = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -401,7 +401,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.containingLettersEnabled.get()
-            boolean containingLettersEnabledGet = thirdCheckBox.isChecked();
+            boolean containingLettersEnabledGet = containingLettersCheckBox.isChecked();
             // settingsModel.containingLettersEnabled != null
             boolean settingsModelContainingLettersEnabledJavaLangObjectNull = false;
             // settingsModel != null
@@ -409,7 +409,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.containingLettersEnabled
             ObservableBoolean settingsModelContainingLettersEnabled = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -430,7 +430,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.regex.get()
-            boolean regexGet = fourthCheckBox.isChecked();
+            boolean regexGet = regexCheckBox.isChecked();
             // settingsModel.regex != null
             boolean settingsModelRegexJavaLangObjectNull = false;
             // settingsModel != null
@@ -438,7 +438,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.regex
             ObservableBoolean settingsModelRegex = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -459,7 +459,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.minLength.get()
-            boolean minLengthGet = fifthCheckBox.isChecked();
+            boolean minLengthGet = minLengthCheckBox.isChecked();
             // settingsModel.minLength != null
             boolean settingsModelMinLengthJavaLangObjectNull = false;
             // settingsModel != null
@@ -467,7 +467,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.minLength
             ObservableBoolean settingsModelMinLength = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -488,7 +488,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.maxLength.get()
-            boolean maxLengthGet = sixthCheckBox.isChecked();
+            boolean maxLengthGet = maxLengthCheckBox.isChecked();
             // settingsModel.maxLength != null
             boolean settingsModelMaxLengthJavaLangObjectNull = false;
             // settingsModel != null
@@ -496,7 +496,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.maxLength
             ObservableBoolean settingsModelMaxLength = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -517,7 +517,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.exactLength.get()
-            boolean exactLengthGet = seventhCheckBox.isChecked();
+            boolean exactLengthGet = exactLengthCheckBox.isChecked();
             // settingsModel.exactLength != null
             boolean settingsModelExactLengthJavaLangObjectNull = false;
             // settingsModel != null
@@ -525,7 +525,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.exactLength
             ObservableBoolean settingsModelExactLength = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -546,7 +546,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.excludingLettersEnabled.get()
-            boolean excludingLettersEnabledGet = eighthCheckBox.isChecked();
+            boolean excludingLettersEnabledGet = excludingLettersCheckBox.isChecked();
             // settingsModel.excludingLettersEnabled != null
             boolean settingsModelExcludingLettersEnabledJavaLangObjectNull = false;
             // settingsModel != null
@@ -554,7 +554,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.excludingLettersEnabled
             ObservableBoolean settingsModelExcludingLettersEnabled = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -579,11 +579,11 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.definitionsOnly
-            boolean definitionsOnly = ninthCheckBox.isChecked();
+            boolean definitionsOnly = definitionsOnlyCheckBox.isChecked();
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -604,11 +604,11 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.wordsOnly
-            boolean wordsOnly = tenthCheckBox.isChecked();
+            boolean wordsOnly = wordsOnlyCheckBox.isChecked();
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -626,7 +626,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         @Override
         public void onChange() {
             // Inverse of settingsModel.containingWordEnabled.get()
-            boolean containingWordEnabledGet = eleventhCheckBox.isChecked();
+            boolean containingWordEnabledGet = containingWordCheckBox.isChecked();
             // settingsModel.containingWordEnabled != null
             boolean settingsModelContainingWordEnabledJavaLangObjectNull = false;
             // settingsModel != null
@@ -634,7 +634,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel.containingWordEnabled
             ObservableBoolean settingsModelContainingWordEnabled = null;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -659,7 +659,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // settingsModel != null
             boolean settingsModelJavaLangObjectNull = false;
             // settingsModel
-            SearchFilterState settingsModel = SettingsFragmentBinding.this.settingsModel;
+            SearchFilterState settingsModel = FragmentOptionsImageBindingImpl.this.settingsModel;
 
 
 
@@ -679,12 +679,12 @@ public class SettingsFragmentBinding extends DataBindingBase {
      */
     private long dirtyFlags = -1L;
 
-    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentOptionsImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 30 slots cover the tagged views (indexes 0 to 24) plus the five untagged views
         // mapped in VIEW_INDEXES (25 to 29).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, VIEW_INDEXES));
     }
-    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOptionsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of local observable slots. It matches the registration ids 0 to 13 used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 14
@@ -713,7 +713,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         this.endingLettersText.setTag(null);
         this.excludingLettersText.setTag(null);
         this.excludingWordText.setTag(null);
-        this.mustIncludeLettersText.setTag(null);
+        this.regexText.setTag(null);
         this.startingLettersText.setTag(null);
         this.startsWithCheckBox.setTag(null);
         this.spellingBeeSwitch.setTag(null);
@@ -724,29 +724,29 @@ public class SettingsFragmentBinding extends DataBindingBase {
         // the root as owned by this binding.
         this.scrollContainer = (ScrollView) bindings[0];
         this.scrollContainer.setTag(null);
-        this.secondCheckBox = (CheckBox) bindings[18];
-        this.secondCheckBox.setTag(null);
-        this.seventhCheckBox = (CheckBox) bindings[24];
-        this.seventhCheckBox.setTag(null);
-        this.ninthCheckBox = (CheckBox) bindings[6];
-        this.ninthCheckBox.setTag(null);
-        this.eighthCheckBox = (CheckBox) bindings[4];
-        this.eighthCheckBox.setTag(null);
-        this.tenthCheckBox = (CheckBox) bindings[7];
-        this.tenthCheckBox.setTag(null);
+        this.patternCheckBox = (CheckBox) bindings[18];
+        this.patternCheckBox.setTag(null);
+        this.exactLengthCheckBox = (CheckBox) bindings[24];
+        this.exactLengthCheckBox.setTag(null);
+        this.definitionsOnlyCheckBox = (CheckBox) bindings[6];
+        this.definitionsOnlyCheckBox.setTag(null);
+        this.excludingLettersCheckBox = (CheckBox) bindings[4];
+        this.excludingLettersCheckBox.setTag(null);
+        this.wordsOnlyCheckBox = (CheckBox) bindings[7];
+        this.wordsOnlyCheckBox.setTag(null);
         this.patternText.setTag(null);
-        this.fifthCheckBox = (CheckBox) bindings[22];
-        this.fifthCheckBox.setTag(null);
-        this.fourthCheckBox = (CheckBox) bindings[20];
-        this.fourthCheckBox.setTag(null);
-        this.sixthCheckBox = (CheckBox) bindings[23];
-        this.sixthCheckBox.setTag(null);
-        this.eleventhCheckBox = (CheckBox) bindings[8];
-        this.eleventhCheckBox.setTag(null);
-        this.thirdCheckBox = (CheckBox) bindings[2];
-        this.thirdCheckBox.setTag(null);
-        this.firstCheckBox = (CheckBox) bindings[10];
-        this.firstCheckBox.setTag(null);
+        this.minLengthCheckBox = (CheckBox) bindings[22];
+        this.minLengthCheckBox.setTag(null);
+        this.regexCheckBox = (CheckBox) bindings[20];
+        this.regexCheckBox.setTag(null);
+        this.maxLengthCheckBox = (CheckBox) bindings[23];
+        this.maxLengthCheckBox.setTag(null);
+        this.containingWordCheckBox = (CheckBox) bindings[8];
+        this.containingWordCheckBox.setTag(null);
+        this.containingLettersCheckBox = (CheckBox) bindings[2];
+        this.containingLettersCheckBox.setTag(null);
+        this.excludingWordCheckBox = (CheckBox) bindings[10];
+        this.excludingWordCheckBox.setTag(null);
         setRootTag(root);
         // Sets the "all bindings" bit, so the first executeBindings reads every field and installs
         // every listener.
@@ -766,11 +766,11 @@ public class SettingsFragmentBinding extends DataBindingBase {
     }
 
     @Override
-    public void setSettingsModel(SearchFilterState SettingsModel) {
+    public void setSettingsModel(SearchFilterState settingsModel) {
         // Moves the registration in slot 3 to the new model before the field is assigned. Changes
         // on the old model then stop marking this binding dirty. A null model just unregisters.
-        updateRegistration(3, SettingsModel);
-        this.settingsModel = SettingsModel;
+        updateRegistration(3, settingsModel);
+        this.settingsModel = settingsModel;
         synchronized(this) {
             // Bit 3 feeds into every model-derived mask, so swapping the model re-reads every
             // field. Example: 0x2008008 contains 0x8.
@@ -782,8 +782,8 @@ public class SettingsFragmentBinding extends DataBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(FilterFragment Presenter) {
-        this.presenter = Presenter;
+    public void setPresenter(FilterFragment presenter) {
+        this.presenter = presenter;
         synchronized(this) {
             // The presenter bit is left out of the model mask in executeBindings and is tested on
             // its own through 0x2004000.
@@ -860,7 +860,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         return false;
     }
     // field ids are the generated property ids of the settings model
-    private boolean onChangeSettingsModel(SearchFilterState SettingsModel, int fieldId) {
+    private boolean onChangeSettingsModel(SearchFilterState settingsModel, int fieldId) {
         // Field id 0 means the whole model changed. That marks bit 3, which forces every model
         // field to be re-read.
         if (fieldId == 0) {
@@ -1050,7 +1050,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         boolean settingsModelMinLengthGet = false;
         java.lang.String settingsModelPattern = null;
         boolean settingsModelExactLengthGet = false;
-        java.lang.String settingsModelMustIncludeLetters = null;
+        java.lang.String settingsModelRegexText = null;
         boolean settingsModelWordsOnly = false;
         boolean settingsModelDefinitionsOnly = false;
         java.lang.String settingsModelExcludingWord = null;
@@ -1145,10 +1145,10 @@ public class SettingsFragmentBinding extends DataBindingBase {
             // 0x3000008 is bit 24 (0x1000000) plus bit 25 (0x2000000) plus bit 3, giving
             // 0x3000008.
             if ((dirtyFlags & 0x3000008L) != 0 && settingsModel != null) {
-                // read settingsModel.mustIncludeLetters
-                settingsModelMustIncludeLetters = settingsModel.getRegex();
+                // read settingsModel.getRegex()
+                settingsModelRegexText = settingsModel.getRegex();
             }
-            // A null model leaves wordsOnly at false, so the tenth check box is cleared.
+            // A null model leaves wordsOnly at false, so the words-only check box is cleared.
             if ((dirtyFlags & 0x2040008L) != 0 && settingsModel != null) {
                 // read settingsModel.wordsOnly
                 settingsModelWordsOnly = settingsModel.isWordsOnly();
@@ -1286,23 +1286,23 @@ public class SettingsFragmentBinding extends DataBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.endingLettersText, null, null, null, endingLettersTextListener);
             TextViewBindingAdapter.setTextWatcher(this.excludingLettersText, null, null, null, excludingLettersTextListener);
             TextViewBindingAdapter.setTextWatcher(this.excludingWordText, null, null, null, excludingWordTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.mustIncludeLettersText, null, null, null, mustIncludeLettersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.regexText, null, null, null, regexTextListener);
             TextViewBindingAdapter.setTextWatcher(this.startingLettersText, null, null, null, startingLettersTextListener);
             CompoundButtonBindingAdapter.setListeners(this.startsWithCheckBox, null, startsWithCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.spellingBeeSwitch, null, spellingBeeCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.endsWithCheckBox, null, endsWithCheckedListener);
             CompoundButtonBindingAdapter.setListeners(this.supergramSwitch, null, supergramCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, excludingWordEnabledCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, patternEnabledCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, containingLettersEnabledCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, regexCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, minLengthCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, maxLengthCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.seventhCheckBox, null, exactLengthCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.eighthCheckBox, null, excludingLettersEnabledCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.ninthCheckBox, null, definitionsOnlyCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.tenthCheckBox, null, wordsOnlyCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.eleventhCheckBox, null, containingWordEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.excludingWordCheckBox, null, excludingWordEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.patternCheckBox, null, patternEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.containingLettersCheckBox, null, containingLettersEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.regexCheckBox, null, regexCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.minLengthCheckBox, null, minLengthCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.maxLengthCheckBox, null, maxLengthCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.exactLengthCheckBox, null, exactLengthCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.excludingLettersCheckBox, null, excludingLettersEnabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.definitionsOnlyCheckBox, null, definitionsOnlyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.wordsOnlyCheckBox, null, wordsOnlyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.containingWordCheckBox, null, containingWordEnabledCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.patternText, null, null, null, patternTextListener);
         }
         if ((dirtyFlags & 0x2080008L) != 0) {
@@ -1318,7 +1318,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
             TextViewBindingAdapter.setText(this.excludingWordText, settingsModelExcludingWord);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            TextViewBindingAdapter.setText(this.mustIncludeLettersText, settingsModelMustIncludeLetters);
+            TextViewBindingAdapter.setText(this.regexText, settingsModelRegexText);
         }
         if ((dirtyFlags & 0x2200008L) != 0) {
             TextViewBindingAdapter.setText(this.startingLettersText, settingsModelStartingLetters);
@@ -1341,37 +1341,37 @@ public class SettingsFragmentBinding extends DataBindingBase {
             CompoundButtonBindingAdapter.setChecked(this.supergramSwitch, settingsModelSupergramGet);
         }
         if ((dirtyFlags & 0x2000208L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, settingsModelExcludingWordEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.excludingWordCheckBox, settingsModelExcludingWordEnabledGet);
         }
         if ((dirtyFlags & 0x2000408L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, settingsModelPatternEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.patternCheckBox, settingsModelPatternEnabledGet);
         }
         if ((dirtyFlags & 0x2000048L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, settingsModelContainingLettersEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.containingLettersCheckBox, settingsModelContainingLettersEnabledGet);
         }
         if ((dirtyFlags & 0x2000009L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, settingsModelRegexGet);
+            CompoundButtonBindingAdapter.setChecked(this.regexCheckBox, settingsModelRegexGet);
         }
         if ((dirtyFlags & 0x2000018L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, settingsModelMinLengthGet);
+            CompoundButtonBindingAdapter.setChecked(this.minLengthCheckBox, settingsModelMinLengthGet);
         }
         if ((dirtyFlags & 0x2000108L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, settingsModelMaxLengthGet);
+            CompoundButtonBindingAdapter.setChecked(this.maxLengthCheckBox, settingsModelMaxLengthGet);
         }
         if ((dirtyFlags & 0x2000028L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, settingsModelExactLengthGet);
+            CompoundButtonBindingAdapter.setChecked(this.exactLengthCheckBox, settingsModelExactLengthGet);
         }
         if ((dirtyFlags & 0x2001008L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.eighthCheckBox, settingsModelExcludingLettersEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.excludingLettersCheckBox, settingsModelExcludingLettersEnabledGet);
         }
         if ((dirtyFlags & 0x2020008L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.ninthCheckBox, settingsModelDefinitionsOnly);
+            CompoundButtonBindingAdapter.setChecked(this.definitionsOnlyCheckBox, settingsModelDefinitionsOnly);
         }
         if ((dirtyFlags & 0x2040008L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.tenthCheckBox, settingsModelWordsOnly);
+            CompoundButtonBindingAdapter.setChecked(this.wordsOnlyCheckBox, settingsModelWordsOnly);
         }
         if ((dirtyFlags & 0x200000aL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.eleventhCheckBox, settingsModelContainingWordEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.containingWordCheckBox, settingsModelContainingWordEnabledGet);
         }
         if ((dirtyFlags & 0x2800008L) != 0) {
             TextViewBindingAdapter.setText(this.patternText, settingsModelPattern);
@@ -1418,7 +1418,7 @@ public class SettingsFragmentBinding extends DataBindingBase {
         flag 21 (0x200000L): settingsModel.startingLetters
         flag 22 (0x400000L): settingsModel.endingLetters
         flag 23 (0x800000L): settingsModel.pattern
-        flag 24 (0x1000000L): settingsModel.mustIncludeLetters
+        flag 24 (0x1000000L): settingsModel.getRegex()
         flag 25 (0x2000000L): all bindings
       flag mapping end*/
 }

@@ -20,13 +20,13 @@ import com.melnono.lib.usercontrols.CustomNumberPicker;
  * Base of the filter screen's binding (layout fragment_options_image); the views are listed in
  * the order of the generated constructor.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class FragmentOptionsImageBinding extends ViewDataBinding {
     public final AppCompatEditText containingLettersText;
     public final AppCompatEditText containingWordText;
     public final AppCompatEditText endingLettersText;
     public final AppCompatEditText excludingLettersText;
     public final AppCompatEditText excludingWordText;
-    public final AppCompatEditText mustIncludeLettersText;
+    public final AppCompatEditText regexText;
     public final AppCompatEditText startingLettersText;
     public final CheckBox startsWithCheckBox;
     public final TextView includesLettersText;
@@ -46,10 +46,10 @@ public abstract class DataBindingBase extends ViewDataBinding {
     protected SearchFilterState settingsModel;
     protected FilterFragment presenter;
 
-    protected DataBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount,
+    protected FragmentOptionsImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             AppCompatEditText containingLettersText, AppCompatEditText containingWordText,
             AppCompatEditText endingLettersText, AppCompatEditText excludingLettersText,
-            AppCompatEditText excludingWordText, AppCompatEditText mustIncludeLettersText,
+            AppCompatEditText excludingWordText, AppCompatEditText regexText,
             AppCompatEditText startingLettersText, CheckBox startsWithCheckBox, TextView includesLettersText,
             SwitchCompat spellingBeeSwitch, MaterialButton refreshButton, CheckBox endsWithCheckBox,
             TextView knownLettersText, SwitchCompat supergramSwitch, CustomNumberPicker maxLengthSlider,
@@ -60,7 +60,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.endingLettersText = endingLettersText;
         this.excludingLettersText = excludingLettersText;
         this.excludingWordText = excludingWordText;
-        this.mustIncludeLettersText = mustIncludeLettersText;
+        this.regexText = regexText;
         this.startingLettersText = startingLettersText;
         this.startsWithCheckBox = startsWithCheckBox;
         this.includesLettersText = includesLettersText;

@@ -12,7 +12,7 @@ import com.melnono.anagramsolverpro.R;
 /**
  * Binding for the about screen (layout fragment_menu). It has no variables, only views with ids.
  */
-public class MenuBinding extends ViewDataBinding {
+public class FragmentMenuBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     static {
         VIEW_INDEXES.put(R.id.twitter_button, 1);
@@ -40,11 +40,11 @@ public class MenuBinding extends ViewDataBinding {
     public final View upgradeLayout;
     public final View loadDictionaryLabel;
 
-    public MenuBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_INDEXES));
     }
 
-    private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.twitterButton = (View) bindings[1];
         this.feedbackButton = (View) bindings[2];
