@@ -92,7 +92,7 @@ public final class SearchRunner implements Searcher {
    public void search(SearchQuery searchQuery, ResultSink callback) {
       Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      // Clears the previous query so the new search starts from an empty engine.
+      // Resets the stop flag an earlier cancel left, so the new search runs.
       this.engine.clear();
       switch(searchQuery.getSearchType()) {
       case Anagram:

@@ -81,15 +81,14 @@ public final class DefinitionFragment extends Fragment implements WordActionList
         if (lookUpResult == null) {
             return;
         }
-        List buildEntries = new EntryBuilder().buildEntries(lookUpResult);
-        setAdapter(new DefinitionAdapter(buildEntries, this));
-        View findViewById = view.findViewById(R.id.recyclerView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        RecyclerView recyclerView = (RecyclerView) findViewById;
+        List entries = new EntryBuilder().buildEntries(lookUpResult);
+        setAdapter(new DefinitionAdapter(entries, this));
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
         recyclerView.setAdapter(getAdapter());
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        SettingsStore settingsStore = new SettingsStore(requireContext);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        SettingsStore settingsStore = new SettingsStore(context);
         SearchEngine searchEngine = dictionaryHolder.getStore().getEngine();
         setPresenter(new SearchPresenter(searchEngine, this, EmptyDependencies.INSTANCE));
         getPresenter().setSettings(settingsStore);

@@ -18,11 +18,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     private final HistoryListener listener;
     private List items;
 
-    public HistoryAdapter(List list, HistoryListener historyListener) {
-        Intrinsics.checkNotNullParameter(list, "historyList");
-        Intrinsics.checkNotNullParameter(historyListener, "listener");
-        this.items = list;
-        this.listener = historyListener;
+    public HistoryAdapter(List historyList, HistoryListener listener) {
+        Intrinsics.checkNotNullParameter(historyList, "historyList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.items = historyList;
+        this.listener = listener;
     }
 
     @Override

@@ -21,21 +21,20 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
      */
     private String query;
 
-    public HistoryViewHolder(View view, HistoryListener historyListener) {
-        super(view);
-        Intrinsics.checkNotNullParameter(view, "itemView");
-        Intrinsics.checkNotNullParameter(historyListener, "listener");
-        this.listener = historyListener;
-        View iconView = view.findViewById(2131296559);
+    public HistoryViewHolder(View itemView, HistoryListener listener) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+        View iconView = itemView.findViewById(2131296559);
         Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
         this.query = "";
-        View queryView = view.findViewById(2131296560);
+        View queryView = itemView.findViewById(2131296560);
         Intrinsics.checkNotNullExpressionValue(queryView, "findViewById(...)");
-        TextView textView = (TextView) queryView;
-        this.label = textView;
+        this.label = (TextView) queryView;
         // Only the label reacts to taps, not the icon.
-        textView.setOnClickListener(clicked -> onLabelClick(this, clicked));
+        this.label.setOnClickListener(clicked -> onLabelClick(this, clicked));
     }
 
     private static final void onLabelClick(HistoryViewHolder historyViewHolder, View view) {

@@ -30,10 +30,10 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder implements V
     Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
     itemView.setOnLongClickListener(this);
-    this.wordView = (TextView)itemView.findViewById(R.id.word_view);
-    this.lookUpButton = (ImageButton)itemView.findViewById(R.id.lookup_button);
+    this.wordView = itemView.findViewById(R.id.word_view);
+    this.lookUpButton = itemView.findViewById(R.id.lookup_button);
     this.lookUpButton.setOnClickListener(this);
-    this.copyButton = (ImageButton)itemView.findViewById(R.id.copy_button);
+    this.copyButton = itemView.findViewById(R.id.copy_button);
     // A hidden copy button gets no listener, so every click reaching onClick other than copy is
     // treated as look-up.
     if (showCopyButton)
@@ -48,7 +48,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder implements V
     this.word = word;
     // formattedWord is parsed as HTML for display. word stays plain and is what listeners and
     // content descriptions receive.
-    this.wordView.setText((CharSequence)Html.fromHtml(formattedWord, 0), TextView.BufferType.SPANNABLE);
+    this.wordView.setText(Html.fromHtml(formattedWord, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
     this.lookUpButton.setContentDescription("Look up " + word);
     this.copyButton.setContentDescription("Copy " + word);
   }

@@ -35,11 +35,11 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
         SMALL, MEDIUM, LARGE, XLARGE
     }
 
-    public ResultsAdapter(WordMatches wordMatches, ResultActionListener resultsListener) {
+    public ResultsAdapter(WordMatches wordMatches, ResultActionListener listener) {
         Intrinsics.checkNotNullParameter(wordMatches, "wordMatches");
-        Intrinsics.checkNotNullParameter(resultsListener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.wordMatches = wordMatches;
-        this.listener = resultsListener;
+        this.listener = listener;
         this.showAll = true;
         this.compact = true;
         // Default row layout, also used for a null or LARGE text size.

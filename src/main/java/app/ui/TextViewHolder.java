@@ -19,15 +19,14 @@ public final class TextViewHolder extends RecyclerView.ViewHolder implements Tex
     private final SynonymSpanBuilder spanBuilder;
     private final TextView textView;
 
-    public TextViewHolder(View view, WordActionListener wordActionListener) {
-        super(view);
-        Intrinsics.checkNotNullParameter(view, "itemView");
-        Intrinsics.checkNotNullParameter(wordActionListener, "listener");
-        View textViewFound = view.findViewById(2131296558);
-        Intrinsics.checkNotNullExpressionValue(textViewFound, "findViewById(...)");
-        this.textView = (TextView) textViewFound;
-        this.spanBuilder = new SynonymSpanBuilder(wordActionListener);
-        this.spanBuilder.setHighlightColor(ContextCompat.getColor(view.getContext(), 2131100580));
+    public TextViewHolder(View itemView, WordActionListener listener) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.textView = itemView.findViewById(2131296558);
+        Intrinsics.checkNotNullExpressionValue(this.textView, "findViewById(...)");
+        this.spanBuilder = new SynonymSpanBuilder(listener);
+        this.spanBuilder.setHighlightColor(ContextCompat.getColor(itemView.getContext(), 2131100580));
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 

@@ -20,9 +20,8 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
   {
     super(itemView);
     Intrinsics.checkNotNullParameter(itemView, "itemView");
-    View item_view = itemView.findViewById(R.id.item_text);
-    Intrinsics.checkNotNullExpressionValue(item_view, "findViewById(...)");
-    titleView = (TextView)item_view;
+    titleView = itemView.findViewById(R.id.item_text);
+    Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
   }
 
   public final void bindTitle(String name)

@@ -22,9 +22,8 @@ public final class WordViewHolder extends RecyclerView.ViewHolder implements Tex
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        View findViewById = itemView.findViewById(R.id.wordTextView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.textView = (TextView) findViewById;
+        this.textView = itemView.findViewById(R.id.wordTextView);
+        Intrinsics.checkNotNullExpressionValue(this.textView, "findViewById(...)");
         // Starts empty so a click before the first bind passes "" rather than null.
         this.currentWord = "";
         View editButton = itemView.findViewById(R.id.editWordImageButton);

@@ -118,11 +118,11 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         //Take a moment to catch breath
         delay(500)
         applyInputSettings()
-        val entry = SearchHistoryStore().loadHistory(this@MainActivity)
+        val history = SearchHistoryStore().loadHistory(this@MainActivity)
         // Cleared first, as in updateSuggestions, so a search made before this ran is not listed
         // twice.
         suggestionsAdapter.clear()
-        suggestionsAdapter.addAll(entry.entries)
+        suggestionsAdapter.addAll(history.entries)
         showTutorial()
         dictionary.onActivityCreated(this)
     }
@@ -284,13 +284,13 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
     override fun updateSuggestions(query: String) {
         val store = SearchHistoryStore()
-        val entry = store.loadHistory(this)
-        entry.addQuery(query)
-        store.saveHistory(this, entry)
+        val history = store.loadHistory(this)
+        history.addQuery(query)
+        store.saveHistory(this, history)
         // The adapter is cleared before refilling so it mirrors the saved history exactly instead
         // of accumulating entries across searches.
         suggestionsAdapter.clear()
-        suggestionsAdapter.addAll(entry.entries)
+        suggestionsAdapter.addAll(history.entries)
     }
 
     override fun clearSuggestions() {
