@@ -9,7 +9,7 @@ public final class DictionaryHolder {
     /**
      * Calls go to the empty engine until init replaces it.
      */
-    private static WordLookup lookup = new EmptySearchEngine();
+    private static WordLookup lookup = new EmptyWordLookup();
 
     /**
      * Static, so every holder shares one engine and one lookup.

@@ -47,8 +47,8 @@ public final class EntryBuilder {
     public List<DefinitionItem> buildEntries(LookupResult lookUpResult) {
         Objects.requireNonNull(lookUpResult);
         var entries = new ArrayList<DefinitionItem>();
-        for (Pair word : lookUpResult.getDefinitions()) {
-            CollectionsKt.addAll(entries, buildWordEntries(word));
+        for (Pair wordEntry : lookUpResult.getDefinitions()) {
+            CollectionsKt.addAll(entries, buildWordEntries(wordEntry));
         }
         return entries;
     }

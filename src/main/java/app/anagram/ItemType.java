@@ -9,8 +9,8 @@ public enum ItemType {
     SYNONYM(2);
     private final int index;
 
-    private ItemType(int i) {
-        this.index = i;
+    private ItemType(int index) {
+        this.index = index;
     }
 
     public final int getIndex() {

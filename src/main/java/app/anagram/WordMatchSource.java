@@ -15,7 +15,7 @@ public final class WordMatchSource implements RowSource {
     }
 
     @Override
-    public ItemType rowType(int i) {
+    public ItemType rowType(int position) {
         return ItemType.RESULT;
     }
 

@@ -295,10 +295,10 @@ public final class WordMatches {
         private final String anagramLetters;
         private final LetterHighlighter highlighter;
 
-        public AnagramFormatter(String word) {
+        public AnagramFormatter(String query) {
             // Plus signs are removed before the letters are used for both the unused-letter diff
             // and the highlighting.
-            this.anagramLetters = StringsKt.replace(word, "+", "", false);
+            this.anagramLetters = StringsKt.replace(query, "+", "", false);
             this.highlighter = new LetterHighlighter(anagramLetters);
         }
 
@@ -318,9 +318,9 @@ public final class WordMatches {
 
         private final  LetterHighlighter highlighter;
 
-        public MissingLettersFormatter(String originalWord) {
+        public MissingLettersFormatter(String query) {
             // Asterisks are removed so only real letters are highlighted as missing.
-            String letters = StringsKt.replace(originalWord, "*", "", false);
+            String letters = StringsKt.replace(query, "*", "", false);
             this.highlighter = new LetterHighlighter(letters);
         }
 

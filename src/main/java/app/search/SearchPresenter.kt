@@ -1,6 +1,6 @@
 package app.search
 
-import app.anagram.ScopeProvider
+import app.anagram.DispatcherProvider
 import app.anagram.SearchEngine
 import app.anagram.SearchEngine.LoadState
 import app.anagram.WordMatches.SortOrder
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class SearchPresenter(
     val wordSolver: SearchEngine,
     val view: LookupView,
-    private val dispatchers: ScopeProvider
+    private val dispatchers: DispatcherProvider
 ) {
 
     lateinit var definitionLookUp: WordLookup
@@ -36,7 +36,7 @@ class SearchPresenter(
             // dropped and not queued.
             if (job?.isActive != true) {
                 job = coroutineScope.launch {
-                    val result = withContext(dispatchers.getScope()) {
+                    val result = withContext(dispatchers.getDispatcher()) {
                         // Stops before the lookup if the job was cancelled while switching
                         // context.
                         ensureActive()

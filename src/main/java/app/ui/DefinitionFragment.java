@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.anagram.DictionaryHolder;
-import app.anagram.EmptyDependencies;
+import app.anagram.DefaultDispatchers;
 import app.anagram.EntryBuilder;
 import app.anagram.LookupResult;
 import app.anagram.SearchEngine;
@@ -90,7 +90,7 @@ public final class DefinitionFragment extends Fragment implements WordActionList
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SettingsStore settingsStore = new SettingsStore(context);
         SearchEngine searchEngine = dictionaryHolder.getStore().getEngine();
-        setPresenter(new SearchPresenter(searchEngine, this, EmptyDependencies.INSTANCE));
+        setPresenter(new SearchPresenter(searchEngine, this, DefaultDispatchers.INSTANCE));
         getPresenter().setSettings(settingsStore);
         getPresenter().setDefinitionLookUp(dictionaryHolder.getLookup());
         // The lifecycle scope cancels the presenter's coroutines when the fragment is destroyed.

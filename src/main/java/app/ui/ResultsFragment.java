@@ -2,7 +2,7 @@ package app.ui;
 
 import app.anagram.DictionaryHolder;
 import app.anagram.DictionaryLinks;
-import app.anagram.EmptyDependencies;
+import app.anagram.DefaultDispatchers;
 import app.anagram.EngineHolder;
 import app.anagram.LookupResult;
 import app.anagram.SettingsStore;
@@ -85,7 +85,7 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
         // The presenter is rebuilt with each new view, so the view state it pushes always goes to
         // the current widgets.
-        setPresenter(new SearchPresenter(dictionaryHolder.getStore().getEngine(), this, EmptyDependencies.INSTANCE));
+        setPresenter(new SearchPresenter(dictionaryHolder.getStore().getEngine(), this, DefaultDispatchers.INSTANCE));
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         this.settings = new SettingsStore(context);
