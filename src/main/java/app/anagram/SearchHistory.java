@@ -1,7 +1,6 @@
 package app.anagram;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -12,18 +11,7 @@ import java.util.List;
  * Most-recent-first list of distinct queries, stored as newline-joined text.
  */
 public final class SearchHistory {
-    public static final Companion Companion = new Companion(null);
-
     private final LinkedList entries;
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
 
     public SearchHistory(String stored) {
         List lines;

@@ -3,24 +3,12 @@ package app.anagram;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps history as one string under "history" in the private "search_history" preferences file.
  */
 public final class SearchHistoryStore {
-    public static final Companion Companion = new Companion(null);
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
-
     public final SearchHistory loadHistory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new SearchHistory(context.getSharedPreferences("search_history", Context.MODE_PRIVATE).getString("history", null));

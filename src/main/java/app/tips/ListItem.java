@@ -2,8 +2,6 @@ package app.tips;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Base of every row; viewType must match a case in TipAdapter.onCreateViewHolder, or it falls back
  * to the close row.
@@ -22,16 +20,5 @@ public abstract class ListItem {
 
     public final int getViewType() {
         return viewType;
-    }
-
-    public static final Companion Companion = new Companion(null);
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
     }
 }
