@@ -65,15 +65,15 @@ public final class DefinitionFragment extends Fragment implements WordActionList
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(R.layout.fragment_word, viewGroup, false);
+        return inflater.inflate(R.layout.fragment_word, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
         LookupResult lookUpResult = dictionaryHolder.getStore().getResult();
         // With no stored result the fragment stays empty: adapter and presenter are never set, so

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefinitionHelpFragment extends Fragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(R.layout.fragment_blank, viewGroup, false);
+        return inflater.inflate(R.layout.fragment_blank, container, false);
     }
 }

@@ -139,7 +139,7 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
     if (savedInstanceState != null)
     {
       // API 33 adds a typed getParcelable; older releases only have the untyped overload.
-      Parcelable state = (Build.VERSION.SDK_INT >= 33)
+      Parcelable state = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
               ? savedInstanceState.getParcelable("HelpFragment.recycler.layout", Parcelable.class)
               : savedInstanceState.getParcelable("HelpFragment.recycler.layout");
       RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

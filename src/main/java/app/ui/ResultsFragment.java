@@ -79,9 +79,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131492928, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(2131492928, container, false);
         DictionaryHolder dictionaryHolder = DictionaryHolder.instance;
         // The presenter is rebuilt with each new view, so the view state it pushes always goes to
         // the current widgets.
@@ -141,9 +141,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         // The menu provider is tied to the view lifecycle and only active while resumed.
         requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
         // Text size, compact mode and showAll are set before start, so rows created for the first
@@ -301,9 +301,9 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
-        super.onSaveInstanceState(bundle);
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             // A fragment restored without ever creating its view has no list to save.
@@ -312,18 +312,18 @@ public final class ResultsFragment extends Fragment implements MenuProvider, Res
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             // The key has to match the one read in onViewStateRestored.
-            bundle.putParcelable("ResultsFragment.recycler.layout", layoutManager.onSaveInstanceState());
+            outState.putParcelable("ResultsFragment.recycler.layout", layoutManager.onSaveInstanceState());
         }
     }
 
     // restores the layout manager state stored in onSaveInstanceState
     @Override
-    public void onViewStateRestored(Bundle bundle) {
-        super.onViewStateRestored(bundle);
-        if (bundle != null) {
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null) {
             // From API 33 on, the typed getParcelable is used; older versions only have the
             // untyped one.
-            Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("ResultsFragment.recycler.layout", Parcelable.class) : bundle.getParcelable("ResultsFragment.recycler.layout");
+            Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? savedInstanceState.getParcelable("ResultsFragment.recycler.layout", Parcelable.class) : savedInstanceState.getParcelable("ResultsFragment.recycler.layout");
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
