@@ -33,9 +33,8 @@ public final class DatabaseExceptionLookup implements ExceptionLookup {
       }
 
       this.database.assertNotSuspendingTransaction();
-      RoomDatabase database = this.database;
       Lemma lemma = null;
-      Cursor cursor = DBUtil.query(database, query, false, null);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          int inflectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inflected");

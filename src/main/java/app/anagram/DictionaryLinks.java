@@ -35,34 +35,34 @@ public final class DictionaryLinks {
      * Each site joins words in its own way: hyphens, plus signs, underscores, or %20.
      */
     public DictionaryLinks(String word) {
-        String sanitizedWords = Objects.requireNonNull(word);
+        Objects.requireNonNull(word);
         cambridgeUrl = "https://dictionary.cambridge.org/dictionary/english/"
-                + StringsKt.replace(sanitizedWords, ' ', '-', false);
+                + StringsKt.replace(word, ' ', '-', false);
         chambersUrl = "https://chambers.co.uk/search/?query="
-                + StringsKt.replace(sanitizedWords, ' ', '+', false) +
+                + StringsKt.replace(word, ' ', '+', false) +
                 "&title=21st";
         collinsUrl = "https://www.collinsdictionary.com/dictionary/english/"
-                + StringsKt.replace(sanitizedWords, ' ', '-', false);
+                + StringsKt.replace(word, ' ', '-', false);
         dictionaryUrl = "https://www.dictionary.com/browse/"
-                + StringsKt.replace(sanitizedWords, ' ', '-', false);
+                + StringsKt.replace(word, ' ', '-', false);
         googleDefineUrl = "https://www.google.com/search?q=define:"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
         googleDictionaryUrl = "https://www.google.com/search?q=dictionary:"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
         merriamWebsterUrl = "https://www.merriam-webster.com/dictionary/"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
         merriamThesaurusUrl = "https://www.merriam-webster.com/thesaurus/"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
         thesaurusUrl = "https://www.thesaurus.com/browse/"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
         wiktionaryUrl = "https://en.wiktionary.org/wiki/"
-                + StringsKt.replace(sanitizedWords, ' ', '_', false);
+                + StringsKt.replace(word, ' ', '_', false);
         germanWiktionaryUrl = "https://de.wiktionary.org/wiki/"
-                + StringsKt.replace(sanitizedWords, ' ', '_', false);
+                + StringsKt.replace(word, ' ', '_', false);
         wikipediaUrl = "https://en.wikipedia.org/wiki/"
-                + StringsKt.replace(sanitizedWords, ' ', '_', false);
+                + StringsKt.replace(word, ' ', '_', false);
         wordGameUrl = "https://www.wordgamedictionary.com/dictionary/word/"
-                + encodeSpaces(sanitizedWords);
+                + encodeSpaces(word);
     }
 
     /**

@@ -89,9 +89,9 @@ public final class HelpFragment extends Fragment implements MenuProvider, TipLis
     return null;
   }
 
-  private static final Unit searchWord(SearchController controller, String it) {
-    Intrinsics.checkNotNullParameter(it, "it");
-    controller.search(it);
+  private static final Unit searchWord(SearchController controller, String word) {
+    Intrinsics.checkNotNullParameter(word, "it");
+    controller.search(word);
     return Unit.INSTANCE;
   }
 
