@@ -33,9 +33,9 @@ public final class FilterChainBuilder {
    // Wraps the callback in one filter per active setting
    public ResultSink wrapCallback(ResultSink lastCallback) {
       Intrinsics.checkNotNullParameter(lastCallback, "lastCallback");
-      // A zero cached count returns the callback unwrapped, so refreshResultCount must have run
+      // A zero cached count returns the callback unwrapped, so refreshActiveFilterCount must have run
       // after the last change.
-      if (this.state.getResultCount() == 0) {
+      if (this.state.getActiveFilterCount() == 0) {
          return lastCallback;
       } else {
          // Each filter wraps the chain built so far, so the last filter added sees a result first:

@@ -107,7 +107,7 @@ public final class SearchEngine implements ResultSink {
         engine.matches.clear();
         // When any filter is on, every match goes through the filter chain before
         // it reaches onResult.
-        var resultSink = engine.filterState.getResultCount() > 0 ?
+        var resultSink = engine.filterState.getActiveFilterCount() > 0 ?
                 new FilterChainBuilder(engine.filterState).wrapCallback(engine) :
                 engine;
         // The thesaurus results are collected with no limit; their count is kept as synonymCount

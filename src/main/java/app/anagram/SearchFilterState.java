@@ -39,7 +39,7 @@ public final class SearchFilterState extends BaseObservable {
    private int exactLength = 6;
    private boolean wordsOnly;
    private boolean definitionsOnly;
-   private int resultCount;
+   private int activeFilterCount;
 
    // Clears the flag for an empty value, sets it when the value changed
    private final void updateFlag(String current, String value, ObservableBoolean flag) {
@@ -307,9 +307,9 @@ public final class SearchFilterState extends BaseObservable {
     * The cached count is what FilterChainBuilder checks, so it must be refreshed after changes or
     * the filter chain is built from a stale count.
     */
-   public final int refreshResultCount() {
-      this.resultCount = this.countActiveFilters();
-      return this.resultCount;
+   public final int refreshActiveFilterCount() {
+      this.activeFilterCount = this.countActiveFilters();
+      return this.activeFilterCount;
    }
 
    /**
@@ -364,8 +364,8 @@ public final class SearchFilterState extends BaseObservable {
       return this.excludingWord;
    }
 
-   public final int getResultCount() {
-      return this.resultCount;
+   public final int getActiveFilterCount() {
+      return this.activeFilterCount;
    }
 
    public final int getMaxLength() {

@@ -113,7 +113,7 @@ class SearchController(
         view.clearQueryError()
         view.hideKeyboard()
         if (settings.isKeepHistory()) view.updateSuggestions(query)
-        dictionaryHolder.getFilterState().refreshResultCount()
+        dictionaryHolder.getFilterState().refreshActiveFilterCount()
         engine.search(query)
         navigate("results")
     }

@@ -56,7 +56,7 @@ class SearchPresenter(
             LoadState.Finished -> {
                 // A non-zero filter count selects the message variant that also reports that
                 // count.
-                val filterCount = wordSolver.getFilterState().resultCount
+                val filterCount = wordSolver.getFilterState().activeFilterCount
                 if (filterCount == 0) view.showMessage(R.string.message_finished, resultNumber()) else view.showMessage(
                     R.string.message_finished_synonyms, resultNumber(), filterCount
                 )

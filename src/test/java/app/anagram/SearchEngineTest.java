@@ -82,7 +82,7 @@ public class SearchEngineTest {
         SearchFilterState filter = engine.getFilterState();
         filter.reset();
         setup.accept(filter);
-        filter.refreshResultCount();
+        filter.refreshActiveFilterCount();
         return find(query);
     }
 
