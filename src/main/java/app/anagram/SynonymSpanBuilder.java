@@ -35,7 +35,7 @@ public final class SynonymSpanBuilder {
             @Override
             public void onClick(View view) {
                Intrinsics.checkNotNullParameter(view, "view");
-               listener.onWordLookUp(word);
+               getListener().onWordLookUp(word);
             }
          };
          int endIdx = startIdx + word.length();
